@@ -1,0 +1,22 @@
+package app.saved;
+
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+import d.a.b.v.h_2;
+
+/**
+ * Bitmap memory cache sized to an eighth of the maximum heap, measured in kilobytes.
+ */
+public class BitmapLruCache extends LruCache<String, Bitmap> implements h_2.c_2 {
+
+    public BitmapLruCache() {
+        // Limit is in kilobytes, matching sizeOf; a 256 MB heap gives 32768.
+        super((int) (Runtime.getRuntime().maxMemory() / 1024) / 8);
+    }
+
+    @Override
+    public int sizeOf(String k, Bitmap v) {
+        return v.getRowBytes() * v.getHeight() / 1024 ;
+    }
+}

@@ -1,0 +1,70 @@
+package app.saved;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.ayz4sci.androidfactory.DownloadProgressView;
+import com.toyonnet.funnycomedy.R;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+
+/**
+ * Shows the status icon for a download. On a(), it also saves the description, name and URL.
+ */
+public class DownloadCallback implements DownloadProgressView.b_2 {
+    public final VideoListFragment fragment;
+    public final ImageView imageView;
+
+    public DownloadCallback(VideoListFragment fragment, ImageView imageView) {
+        this.fragment = fragment;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void a() {
+        imageView.setImageResource(R.drawable.complete_downloaded);
+        imageView.setVisibility(View.VISIBLE);
+
+        // Saved as three lines: description, name, URL.
+        String desAndUrl = fragment.videoDescription + "\n" + fragment.videoName + "\n" + fragment.videoUrl;
+        String desName = fragment.videoName;
+        //save content like description
+        File folder = new File(fragment.g0().getFilesDir() + "savedvideo");
+        if (!folder.exists()) {
+            folder.mkdir();
+        }
+
+        try {
+            File desFile = new File(fragment.g().getFilesDir() + "savedvideo", desName);
+
+            // An existing file of this name is left untouched, and no toast is shown.
+            if (!desFile.exists()) {
+                BufferedWriter buf = new BufferedWriter(new FileWriter(desFile));
+                buf.write(desAndUrl);
+                buf.flush();
+                buf.close();
+                Toast.makeText(fragment.k(), "Download successful", Toast.LENGTH_LONG).show();
+            }
+
+        } catch (IOException e) {
+            Log.i("TAG", e.toString());
+            e.printStackTrace();
+
+        }
+    }
+
+    @Override
+    public void b(int i) {
+        imageView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void c() {
+        imageView.setVisibility(View.VISIBLE);
+    }
+}

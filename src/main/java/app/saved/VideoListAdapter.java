@@ -1,0 +1,430 @@
+package app.saved;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.h.p0;
+
+import com.android.volley.toolbox.NetworkImageView;
+import com.ayz4sci.androidfactory.DownloadProgressView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.toyonnet.funnycomedy.AppController;
+import com.toyonnet.funnycomedy.R;
+import com.toyonnet.funnycomedy.Saved_Fragment;
+
+import java.io.File;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Shows a mixed list: native ad objects use view type 1, and every other item is treated as a
+ * VideoInfo row with view type 0.
+ */
+public class VideoListAdapter extends RecyclerView.d_2 {
+
+    public ArrayList<Object> items;
+    /**
+     * Static, so all adapters share it and the last one constructed wins; the download toast in
+     * VideoViewHolder also reads it.
+     */
+    public static Activity activity;
+    public OnVideoClickListener itemClickListener;
+
+
+    public VideoListAdapter(Activity _activity,
+                            ArrayList<Object> itms) {
+
+
+        AppController.getInstance().getRequestManager();
+
+
+        VideoListAdapter.activity = _activity;
+        items = itms;
+    }
+
+    @Override
+    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+        VideoViewHolder vh;
+        switch (viewType) {
+            case 1 :
+                // native ad row
+                View unifiedNativeLayoutView = LayoutInflater.from(
+                        parent.getContext()).inflate(R.layout.ad_unified,
+                        parent, false);
+                vh = new AdViewHolder(unifiedNativeLayoutView, itemClickListener);
+                break;
+            case 0 :
+            // Any view type other than 1 falls back to the video row layout.
+            default:
+                View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_page_recycler_video_list, parent, false);
+                vh = new VideoViewHolder(v1, itemClickListener);
+                break;
+        }
+        return vh;
+    }
+
+    @Override
+    public void d(final RecyclerView.a0 holder, final int position) {
+
+        // The view type comes from c, so a row is cast here the same way it was created in e.
+        final int viewType = c(position);
+        switch (viewType) {
+            case 0:
+
+                // Every non-ad item is cast here, so another item type would throw
+                // ClassCastException.
+                VideoInfo model = (VideoInfo)items.get(position);
+
+                Activity context = activity;
+                // Throws NullPointerException with this message if no activity has been set yet.
+                Objects.requireNonNull(context,
+                        "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                d.c.a.h_2 requestManager = d.c.a.b_2.b(context).h.b(context);
+                // The thumbnail source is the item's videoUrl field.
+                String display_image = model.videoUrl;
+
+                // Thumbnail request: 1000x700, cropped, loaded into the holder's image view
+                d.c.a.g_2 requestBuilder = new d.c.a.g_2(requestManager.c, requestManager, Drawable.class, requestManager.d_4);
+                requestBuilder.H = display_image;
+                requestBuilder.K = true;
+                d.c.a.p.a_2 sizedRequest = (d.c.a.g_2) requestBuilder.h(1000, 700);
+                d.c.a.l.w.c.l cropStrategy = d.c.a.l.w.c.l.c;
+                d.c.a.g_2 croppedRequest = (d.c.a.g_2) sizedRequest.o(cropStrategy, new d.c.a.l.w.c.i());
+                ImageView thumbnail = ((VideoViewHolder) holder).thumbnail;
+                d.c.a.r.j.a();
+                Objects.requireNonNull(thumbnail, "Argument must not be null");
+                d.c.a.p.a_2 viewRequest;
+                // A second transform is chosen from the ImageView's scale type only if bit 2048 of
+                // c is clear, p is true and a scale type is set. Otherwise the cropped request is
+                // used as it is.
+                if (!d.c.a.p.a_2.f(croppedRequest.c, 2048) && croppedRequest.p && thumbnail.getScaleType() != null) {
+                    switch (thumbnail.getScaleType()) {
+                        case CENTER_CROP:
+                            viewRequest = croppedRequest.c_5().g(cropStrategy, new d.c.a.l.w.c.i());
+                            break;
+                        case CENTER_INSIDE:
+                            viewRequest = croppedRequest.c_5().g(d.c.a.l.w.c.l.b, new d.c.a.l.w.c.j());
+                            viewRequest.A = true;
+                            break;
+                        case FIT_CENTER:
+                        case FIT_START:
+                        case FIT_END:
+                            viewRequest = croppedRequest.c_5().g(d.c.a.l.w.c.l.a, new d.c.a.l.w.c.q());
+                            viewRequest.A = true;
+                            break;
+                        case FIT_XY:
+                            viewRequest = croppedRequest.c_5().g(d.c.a.l.w.c.l.b, new d.c.a.l.w.c.j());
+                            viewRequest.A = true;
+                            break;
+                        default:
+                            viewRequest = croppedRequest;
+                            break;
+                    }
+                } else {
+                    viewRequest = croppedRequest;
+                }
+                Class transcodeClass = croppedRequest.E;
+                d.c.a.p.h.e_2 target;
+                // A Bitmap result gets one target type and any Drawable subtype gets the other;
+                // any other class throws IllegalArgumentException.
+                if (Bitmap.class.equals(transcodeClass)) {
+                    target = new d.c.a.p.h.b_2(thumbnail);
+                } else {
+                    if (!Drawable.class.isAssignableFrom(transcodeClass)) {
+                        throw new IllegalArgumentException("Unhandled class: " + transcodeClass
+                                + ", try .as*(Class).transcode(ResourceTranscoder)");
+                    }
+                    target = new d.c.a.p.h.d_2(thumbnail);
+                }
+                Executor executor = d.c.a.r.e_2.a;
+                croppedRequest.u(target, null, viewRequest, executor);
+
+                ((VideoViewHolder) holder).title.setText(model.title);
+
+
+                File videoFile = new File("/sdcard/Android/data/com.toyonnet.funnycomedy/files/" + model.title + ".mp4");
+                Saved_Fragment test_saved = new Saved_Fragment();
+                // A fresh Saved_Fragment is used only for its file lookup. A non-null result marks
+                // the row as downloaded, and the click handler checks for the "test" tag to show a
+                // toast.
+                if(test_saved.findVideoFile(model.title)!=null) {
+                    ((VideoViewHolder) holder).downloadIcon.setImageResource(R.drawable.complete_downloaded);
+                    ((VideoViewHolder) holder).downloadIcon.setTag("test");
+                }
+                else{
+                    ((VideoViewHolder) holder).downloadIcon.setImageResource(R.drawable.download_icon);
+                }
+                TextView textView = ((VideoViewHolder) holder).dateText;
+                // The timestamp text is read from the item's videoId field.
+                String s = model.videoId;
+                Locale locale = new Locale("US");
+                // The quoted 'Z' is matched as a literal, so the text is read in the device's
+                // default time zone.
+                SimpleDateFormat dateParse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                Date date = null;
+                // Runs at most once: both the success path and the catch break out.
+                while (true) {
+                    try {
+                        if (date == null) {
+                            date = dateParse.parse(s);
+                            Calendar cal = Calendar.getInstance();
+
+                            int yearNow = cal.get(Calendar.YEAR);
+                            Locale locale1 = locale;
+                            String dateSpecial = new SimpleDateFormat("dd/MM/yyyy", locale1).format(date);
+                            String timeOFday = new SimpleDateFormat("h:mm a", locale1).format(date).toLowerCase();
+                            String yearDate = new SimpleDateFormat("yyyy", locale1).format(date);
+
+                            // Dates in the current year use the short " MMM d" form, and other
+                            // years keep dd/MM/yyyy. The time is lowercased, so 14:05 shows as
+                            // "2:05 pm".
+                            if (yearNow == Integer.valueOf(yearDate)) {
+                                dateSpecial = new SimpleDateFormat(" MMM d", locale1).format(date);
+                            }
+                            dateSpecial += ",  " + timeOFday;
+                            Log.i("Date_and_Time", "" + dateSpecial);
+                            textView.setText(dateSpecial);
+                        }
+                        break;
+                    } catch (ParseException exception) {
+                        Log.i("Date error", exception.getMessage());
+                        exception.printStackTrace();
+                        String dateSpecial = "";
+                        textView.setText(dateSpecial);
+                        break;
+                    }
+                }
+                return;
+
+            case 1:
+                // The unified native ad view type.
+                d.e.b.c.a.u.k nativeAd =
+                        (d.e.b.c.a.u.k) items.get(position);
+                UnifiedNativeAdView adView =
+                        ((AdViewHolder) holder).adView;
+
+                // Headline, body and call to action are always set.
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+                ((TextView) adView.getBodyView()).setText(nativeAd.b());
+                ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+
+                // Optional assets are hidden when missing.
+                d.e.b.c.a.u.c_2.b_2 icon = nativeAd.e();
+
+                if (icon == null) {
+                    // INVISIBLE rather than GONE keeps the asset's space in the ad layout.
+                    adView.getIconView().setVisibility(View.INVISIBLE);
+                } else {
+                    ((ImageView) adView.getIconView()).setImageDrawable(
+                            icon.a());
+                    adView.getIconView().setVisibility(View.VISIBLE);
+                }
+
+                if (nativeAd.g() == null) {
+                    adView.getPriceView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getPriceView().setVisibility(View.VISIBLE);
+                    ((TextView) adView.getPriceView()).setText(
+                            nativeAd.g());
+                }
+
+                if (nativeAd.i() == null) {
+                    adView.getStoreView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getStoreView().setVisibility(View.VISIBLE);
+                    ((TextView) adView.getStoreView()).setText(
+                            nativeAd.i());
+                }
+
+                if (nativeAd.h() == null) {
+                    adView.getStarRatingView().setVisibility(View.INVISIBLE);
+                } else {
+                    ((RatingBar) adView.getStarRatingView())
+                            .setRating(nativeAd.h().floatValue());
+                    adView.getStarRatingView().setVisibility(View.VISIBLE);
+                }
+
+                if (nativeAd.a() == null) {
+                    adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+                } else {
+                    ((TextView) adView.getAdvertiserView()).setText(
+                            nativeAd.a());
+                    adView.getAdvertiserView().setVisibility(View.VISIBLE);
+                }
+
+                // Assign native ad object to the native view.
+                adView.setNativeAd(nativeAd);
+                break;
+        }
+    }
+    @Override
+    public int c(int position) {
+        // The ad class maps to type 1 and everything else to 0; e and d both rely on this split.
+        if (items.get(position) instanceof d.e.b.c.a.u.k) {
+            return 1;
+        }
+        return 0;
+    }
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+
+    /**
+     * This has no methods; the click handlers cast it to VideoListFragment.Listener, so any other
+     * implementation throws ClassCastException on click.
+     */
+    public interface OnVideoClickListener {
+    }
+
+
+    public static class VideoViewHolder extends RecyclerView.a0 {
+
+        public final ImageView thumbnail;
+        public ImageView downloadIcon;
+        public TextView title,dateText;
+
+        public VideoViewHolder(final View itemView, final OnVideoClickListener listener) {
+            super(itemView);
+            downloadIcon = itemView.findViewById(R.id.download_icon);
+            title = (TextView) itemView.findViewById(R.id.txt);
+            dateText = (TextView) itemView.findViewById(R.id.date_txt);
+
+            thumbnail = (ImageView) itemView.findViewById(R.id.imagie);
+            NetworkImageView networkImageView = (NetworkImageView) itemView.findViewById(R.id.you_image);
+            DownloadProgressView vertical = (DownloadProgressView) itemView.findViewById(R.id.downloadProgressView);
+            final ProgressBar progressBar = (ProgressBar) itemView.findViewById(R.id.down_load_button_progress);
+
+            View tagView = itemView;
+            Object tag = tagView.getTag();
+            String listTag = "video_list";
+            // Click handlers are attached only when the root view is tagged "video_list".
+            if (tag.equals(listTag)) {
+                title.setOnClickListener(new View.OnClickListener(){
+
+                    @Override
+                    public void onClick(View v) {
+                        if (listener != null) {
+                            int position = e();
+                            // Clicks are ignored while the position is NO_POSITION.
+                            if (position != RecyclerView.NO_POSITION) {
+                                ((VideoListFragment.Listener)listener).onItemClick(position);
+                            }
+                        }
+                    }
+                });
+                thumbnail.setOnClickListener(new View.OnClickListener(){
+                    @Override
+                    public void onClick(View v) {
+                        if (listener != null) {
+                            int position = e();
+                            if (position != RecyclerView.NO_POSITION) {
+                                ((VideoListFragment.Listener)listener).onItemClick(position);
+                            }
+                        }
+                    }
+
+                });
+
+                downloadIcon = (ImageView) itemView.findViewById(R.id.download_icon);
+                downloadIcon.setOnClickListener(new View.OnClickListener(){
+                    @Override
+                    public void onClick(View v) {
+                        if (listener != null) {
+                            int position = e();
+                            if (position != RecyclerView.NO_POSITION) {
+                                // Rows bound with the "test" tag already have a saved file, so
+                                // only a toast is shown.
+                                if(downloadIcon.getTag()!=null){
+                                    if(downloadIcon.getTag().equals("test")){
+                                        Toast.makeText(activity,R.string.downloaded_already, Toast.LENGTH_LONG).show();
+                                        return;
+                                    }
+                                }
+                                VideoListFragment.Listener test = (VideoListFragment.Listener) listener;
+
+                                test.fragment.audioOnly = Boolean.TRUE;
+
+                                test.fragment.progressBar = (ProgressBar) test.fragment.rootView.findViewById(R.id.down_load_button_progress);
+                                test.fragment.progressBar.setVisibility( View.GONE );
+
+                                // Returns early while a download is flagged; the flag is cleared
+                                // again at the end of this handler.
+                                if(!test.fragment.isDownloading){
+                                    test.fragment.isDownloading = true;
+                                }else{
+                                    return;
+                                }
+
+
+
+
+                                // The position indexes the fragment's videoList, not this
+                                // adapter's items, so the two lists must stay in the same order.
+                                VideoInfo nVideoItem = (VideoInfo) test.fragment.videoList.get( position);
+                                // thumbnailUrl is stored as videoDescription and then appended
+                                // after watch?v= below, so it must hold the bare video id.
+                                test.fragment.videoDescription = nVideoItem.thumbnailUrl;
+
+                                test.fragment.videoName = nVideoItem.title;
+
+                                test.fragment.videoUrl = nVideoItem.videoUrl;
+
+
+
+                                String videoUrlYouTube = "https://www.youtube.com/watch?v=" + test.fragment.videoDescription;
+
+                                        // The format popup is anchored to the clicked download
+                                        // icon.
+                                        test.fragment.formatMenu = new p0( test.fragment.g0(), v);
+
+                                        test.fragment.formatMenu.a.a( 0, 0, 0, "Choose Video Quality" );
+                                        test.fragment.progressBar.setVisibility( View.GONE );
+
+
+
+                                        // Starts the format lookup for the built watch URL,
+                                        // passing the fragment so it can fill in formatMenu.
+                                        new VideoFormatsCallback(test.fragment, test.fragment.g0()).execute(videoUrlYouTube);
+
+
+
+                                test.fragment.isDownloading = false;
+
+
+
+                            }
+                        }
+                    }
+
+                });
+
+                return;
+
+            }
+        }
+    }
+
+
+
+}
