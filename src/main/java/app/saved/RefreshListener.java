@@ -11,4 +11,15 @@ public class RefreshListener implements SwipeRefreshLayout.h_2 {
     public RefreshListener(VideoListFragment fragment) {
         this.fragment = fragment;
     }
+
+    /**
+     * Reloads the list from the source, replacing the rows, and ends the refreshing.
+     */
+    @Override
+    public void a() {
+        fragment.videoList.clear();
+        fragment.adapter.notifyDataSetChanged();
+        fragment.fetchVideos();
+        fragment.swipeRefresh.setRefreshing(false);
+    }
 }

@@ -1,6 +1,9 @@
 package app.saved;
 
+import android.content.Intent;
+
 import com.toyonnet.funnycomedy.Saved_Fragment;
+import com.toyonnet.funnycomedy.VideoActivity;
 
 /**
  * Saved-video click listener that keeps a reference to its Saved_Fragment.
@@ -10,6 +13,22 @@ public class SavedFragmentListener implements SavedVideoAdapter.OnSavedClickList
 
     public SavedFragmentListener(Saved_Fragment fragment) {
         this.fragment = fragment;
+    }
+
+    /**
+     * Plays the saved file in VideoActivity, after a loaded interstitial.
+     */
+    @Override
+    public void onSavedClick(int position) {
+        String name = fragment.savedVideos.get(position);
+        if (fragment.interstitialAd.a()) {
+            fragment.interstitialAd.c();
+        }
+        Intent intent = new Intent(fragment.k(), VideoActivity.class);
+        intent.putExtra("videoName", name);
+        intent.putExtra("url", fragment.findVideoFile(name));
+        intent.putExtra("online", false);
+        fragment.k().startActivity(intent);
     }
 
 }

@@ -67,7 +67,7 @@ public class VideoFormatsCallback extends c.a.a.c_2 {
         }
         if (!fragment.audioOnly) {
             if (fragment.formats.size() != 0) {
-                String defaultUrl = fragment.formats.get(1).b;
+                String defaultUrl = fragment.formats.get(0).b;
             }
         }
 

@@ -65,7 +65,7 @@ public class VideoListFragment extends b.m.b.m {
     public String videoUrl;
     public ArrayList<Object> videoList;
     public RecyclerView recyclerView;
-    public VideoAdapter adapter;
+    public VideoListAdapter adapter;
     public ProgressDialog progressDialog;
     public View rootView;
     public List<c.a.a.d_2> formats = new ArrayList<>();
@@ -86,6 +86,20 @@ public class VideoListFragment extends b.m.b.m {
     public int nextAdIndex = 3;
     public d.e.b.c.a.d_2 adLoader;
     public List<d.e.b.c.a.u.k> pendingAds = new ArrayList<>();
+
+    /**
+     * The adapter's click listener: VideoListAdapter casts its listener to this class and reads its
+     * fragment.
+     */
+    public abstract static class Listener implements VideoListAdapter.OnVideoClickListener {
+        public final VideoListFragment fragment;
+
+        public Listener(VideoListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public abstract void onItemClick(int position);
+    }
 
     public VideoListFragment(String sourceUrl) {
         this.sourceUrl = sourceUrl;
@@ -126,17 +140,17 @@ public class VideoListFragment extends b.m.b.m {
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setItemAnimator(new b.t.b.k());
             recyclerView.g(new b.t.b.l(k(), 1));
-            adapter = new VideoAdapter(g(), videoList);
+            adapter = new VideoListAdapter(g(), videoList);
             recyclerView.setAdapter(adapter);
-            adapter.onItemClickListener = new VideoAdapter.OnVideoClickListener() {
+            adapter.itemClickListener = new Listener(this) {
                 @Override
                 public void onItemClick(int position) {
                     // Cleared on every click. VideoFormatsCallback fills the format menu only
                     // while this is true.
                     audioOnly = false;
-                    // Ad entries share videoList with VideoItem entries. Only VideoItem positions
+                    // Ad entries share videoList with VideoInfo entries. Only VideoInfo positions
                     // open a video; clicks on ads do nothing here.
-                    if (videoList.get(position) instanceof VideoItem) {
+                    if (videoList.get(position) instanceof VideoInfo) {
                         // The counter cycles 0, 1, 0, so a loaded interstitial shows on the first,
                         // third, fifth click and so on.
                         if (interstitialAd.a() && mainActivity.interstitialCounter == 0) {
@@ -148,9 +162,9 @@ public class VideoListFragment extends b.m.b.m {
                         }
                         interstitialAd.a.a(new InterstitialReloadListener(VideoListFragment.this));
 
-                        VideoItem video = (VideoItem) videoList.get(position);
-                        String videoId = video.c;
-                        videoName = video.a;
+                        VideoInfo video = (VideoInfo) videoList.get(position);
+                        String videoId = video.thumbnailUrl;
+                        videoName = video.title;
                         // Entries whose kind is not youtube#video carry an empty id, so the URL
                         // ends at "v=".
                         String YouTubeUrl = "https://www.youtube.com/watch?v=" + videoId;
@@ -207,7 +221,7 @@ public class VideoListFragment extends b.m.b.m {
                             snippet = item.getJSONObject("snippet");
                             thumbnails = snippet.getJSONObject("thumbnails");
                             medium = thumbnails.getJSONObject("medium");
-                            VideoItem videoItem = new VideoItem();
+                            VideoInfo videoItem = new VideoInfo();
                             switch (id.getString("kind")) {
                                 case "youtube#video":
                                     videoId = id.getString("videoId");
@@ -221,10 +235,10 @@ public class VideoListFragment extends b.m.b.m {
                             url = medium.getString("url");
                             title = snippet.getString("title");
                             publishedAt = snippet.getString("publishedAt");
-                            videoItem.b = url;
-                            videoItem.a = title;
-                            videoItem.d = publishedAt;
-                            videoItem.c = videoId;
+                            videoItem.videoUrl = url;
+                            videoItem.title = title;
+                            videoItem.videoId = publishedAt;
+                            videoItem.thumbnailUrl = videoId;
                             videoList.add(videoItem);
 
                         }
@@ -441,7 +455,7 @@ public class VideoListFragment extends b.m.b.m {
                         snippet = item.getJSONObject("snippet");
                         thumbnails = snippet.getJSONObject("thumbnails");
                         medium = thumbnails.getJSONObject("medium");
-                        VideoItem videoItem = new VideoItem();
+                        VideoInfo videoItem = new VideoInfo();
                         switch (id.getString("kind")) {
                             case "youtube#video":
                                 videoId = id.getString("videoId");
@@ -454,10 +468,10 @@ public class VideoListFragment extends b.m.b.m {
                         url = medium.getString("url");
                         title = snippet.getString("title");
                         publishedAt = snippet.getString("publishedAt");
-                        videoItem.b = url;
-                        videoItem.a = title;
-                        videoItem.d = publishedAt;
-                        videoItem.c = videoId;
+                        videoItem.videoUrl = url;
+                        videoItem.title = title;
+                        videoItem.videoId = publishedAt;
+                        videoItem.thumbnailUrl = videoId;
                         videoList.add(videoItem);
 
                     }

@@ -1,0 +1,45 @@
+package app.saved;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Lists the saved videos by name; a click on a row goes to the OnSavedClickListener.
+ */
+public class SavedVideoAdapter extends RecyclerView.d_2 {
+    public final List<String> names;
+    public final OnSavedClickListener listener;
+
+    public SavedVideoAdapter(List<String> names, OnSavedClickListener listener) {
+        this.names = names;
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+        TextView row = new TextView(parent.getContext());
+        row.setPadding(32, 32, 32, 32);
+        RecyclerView.a0 holder = new RecyclerView.a0(row) {
+        };
+        row.setOnClickListener(v -> listener.onSavedClick(holder.e()));
+        return holder;
+    }
+
+    @Override
+    public void d(RecyclerView.a0 holder, int position) {
+        ((TextView) holder.itemView).setText(names.get(position));
+    }
+
+    @Override
+    public int a() {
+        return names.size();
+    }
+
+    public interface OnSavedClickListener {
+        void onSavedClick(int position);
+    }
+}

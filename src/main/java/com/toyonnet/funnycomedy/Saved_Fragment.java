@@ -1,0 +1,63 @@
+package com.toyonnet.funnycomedy;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.saved.LoadCallback;
+import app.saved.SavedAdListener;
+import app.saved.SavedFragmentListener;
+import app.saved.SavedVideoAdapter;
+import app.saved.SwipeDeleteCallback;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Lists the saved videos, read from the folder that DownloadCallback writes (filesDir +
+ * "savedvideo", one description file a video, named by its title). A click plays the saved file;
+ * a swipe asks whether to delete it.
+ */
+public class Saved_Fragment extends b.m.b.m {
+    public ArrayList<String> savedVideos = new ArrayList<>();
+    public SavedVideoAdapter adapter;
+    public d.e.b.c.a.t.e_2 interstitialAd;
+
+    @Override
+    public View L(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        d.e.b.c.f.a.hn2.f().c(g(), y(R.string.admob_app_id), LoadCallback.INSTANCE);
+        interstitialAd = new d.e.b.c.a.t.e_2(h0());
+        interstitialAd.a.f = y(R.string.interstitial_ad_unit_id);
+        interstitialAd.a.a(new SavedAdListener(this));
+        interstitialAd.b(new d.e.b.c.a.t.c_2.a_2().a());
+
+        View rootView = inflater.inflate(R.layout.recycler, parent, false);
+        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.my_recycler_view);
+        savedVideos.clear();
+        String[] names = new File(h0().getFilesDir() + "savedvideo").list();
+        if (names != null) {
+            Arrays.sort(names);
+            savedVideos.addAll(Arrays.asList(names));
+        }
+        adapter = new SavedVideoAdapter(savedVideos, new SavedFragmentListener(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+        recyclerView.setAdapter(adapter);
+        new ItemTouchHelper(new SwipeDeleteCallback(this)).attachToRecyclerView(recyclerView);
+        return rootView;
+    }
+
+    /**
+     * The saved video file of this title (title + ".mp4" in the app's external files folder, where
+     * the downloads go), or null. Needs no attached activity.
+     */
+    public String findVideoFile(String name) {
+        File file = new File(AppController.getInstance().getExternalFilesDir(null), name + ".mp4");
+        return file.exists() ? file.getPath() : null;
+    }
+}
