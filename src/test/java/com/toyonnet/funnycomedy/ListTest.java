@@ -34,8 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import site.SiteServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ListTest {
 
@@ -73,19 +71,16 @@ public class ListTest {
 
     @Test
     public void offlineListsTheCacheOrToasts() throws Exception {
-        SiteServer.start();
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        File cache = new File(startMain().getFilesDir(), "comedy");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(16, list(activity).getChildCount());
+        assertEquals("Stand-up Night", text(list(activity).getChildAt(0), R.id.txt));
+
+        assertTrue(cache.delete());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("No Internet! Please check your Data connection", ShadowToast.getTextOfLatestToast());
         assertEquals(0, list(activity).getChildCount());
-
-        Files.write(new File(activity.getFilesDir(), "comedy").toPath(), ("{\"items\":[{\"id\":{\"kind\":\"youtube#video\","
-                + "\"videoId\":\"v1\"},\"snippet\":{\"title\":\"Cached\",\"publishedAt\":\"2019-03-05T14:05:00Z\","
-                + "\"thumbnails\":{\"medium\":{\"url\":\"http://127.0.0.1:8089/thumbs/a.png\"}}}}]}").getBytes());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(1, list(activity).getChildCount());
-        assertEquals("Cached", text(list(activity).getChildAt(0), R.id.txt));
     }
 
     @Test
