@@ -35,7 +35,7 @@ public class MainActivity extends b.m.b.p {
         if (item.getItemId() != Menu.FIRST) {
             return super.onOptionsItemSelected(item);
         }
-        // The list is hidden, not replaced: its view stays, as VideoListFragment keeps it.
+        // Hidden, not replaced: VideoListFragment.N removes every view of the container, the new one too.
         getFragmentManager().beginTransaction().hide(getFragmentManager().findFragmentById(android.R.id.content))
                 .add(android.R.id.content, new Saved_Fragment()).addToBackStack(null).commit();
         return true;
