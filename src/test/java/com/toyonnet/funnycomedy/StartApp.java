@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import site.SiteServer;
 
@@ -71,6 +70,5 @@ public class StartApp {
                         + " - " + ((TextView) row.findViewById(R.id.ad_body)).getText());
             }
         }
-        System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
     }
 }
