@@ -18,20 +18,18 @@ public class RecyclerView extends LinearLayout {
     final List<a0> holders = new ArrayList<>();
     ItemTouchHelper touchHelper;
     private d_2 adapter;
-    private LinearLayoutManager layoutManager;
-    private b.t.b.k itemAnimator;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
+    /** The rows always stand in one vertical line, so there is nothing to keep. */
     public void setLayoutManager(LinearLayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
     }
 
+    /** The rows are not animated, so there is nothing to keep. */
     public void setItemAnimator(b.t.b.k itemAnimator) {
-        this.itemAnimator = itemAnimator;
     }
 
     /** addItemDecoration. */

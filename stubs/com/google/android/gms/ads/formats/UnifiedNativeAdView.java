@@ -18,7 +18,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View storeView;
     private View starRatingView;
     private View advertiserView;
-    private k nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,7 +40,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     public View getAdvertiserView() { return advertiserView; }
     public void setAdvertiserView(View view) { advertiserView = view; }
 
+    /** The plain stand-in ad records no impressions or clicks, so there is nothing to keep. */
     public void setNativeAd(k ad) {
-        nativeAd = ad;
     }
 }
