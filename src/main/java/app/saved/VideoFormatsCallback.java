@@ -70,6 +70,7 @@ public class VideoFormatsCallback extends c.a.a.c_2 {
                 String defaultUrl = fragment.formats.get(0).b;
             }
         }
+        fragment.isDownloading = false;
 
     }
 }

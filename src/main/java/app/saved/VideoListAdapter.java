@@ -33,6 +33,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.concurrent.Executor;
 
 /**
@@ -165,21 +166,23 @@ public class VideoListAdapter extends RecyclerView.d_2 {
                 Saved_Fragment test_saved = new Saved_Fragment();
                 // A fresh Saved_Fragment is used only for its file lookup. A non-null result marks
                 // the row as downloaded, and the click handler checks for the "test" tag to show a
-                // toast.
+                // toast; a row rebound to a video that is not saved loses the tag.
                 if(test_saved.findVideoFile(model.title)!=null) {
                     ((VideoViewHolder) holder).downloadIcon.setImageResource(R.drawable.complete_downloaded);
                     ((VideoViewHolder) holder).downloadIcon.setTag("test");
                 }
                 else{
                     ((VideoViewHolder) holder).downloadIcon.setImageResource(R.drawable.download_icon);
+                    ((VideoViewHolder) holder).downloadIcon.setTag(null);
                 }
                 TextView textView = ((VideoViewHolder) holder).dateText;
                 // The timestamp text is read from the item's videoId field.
                 String s = model.videoId;
                 Locale locale = new Locale("US");
-                // The quoted 'Z' is matched as a literal, so the text is read in the device's
-                // default time zone.
+                // The quoted 'Z' is matched as a literal, so the text is read as UTC and shown
+                // in the device's default time zone.
                 SimpleDateFormat dateParse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                dateParse.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date date = null;
                 // Runs at most once: both the success path and the catch break out.
                 while (true) {
@@ -368,8 +371,8 @@ public class VideoListAdapter extends RecyclerView.d_2 {
                                 test.fragment.progressBar = (ProgressBar) test.fragment.rootView.findViewById(R.id.down_load_button_progress);
                                 test.fragment.progressBar.setVisibility( View.GONE );
 
-                                // Returns early while a download is flagged; the flag is cleared
-                                // again at the end of this handler.
+                                // Returns early while a download is flagged; VideoFormatsCallback
+                                // clears the flag when the format lookup ends.
                                 if(!test.fragment.isDownloading){
                                     test.fragment.isDownloading = true;
                                 }else{
@@ -406,10 +409,6 @@ public class VideoListAdapter extends RecyclerView.d_2 {
                                         // Starts the format lookup for the built watch URL,
                                         // passing the fragment so it can fill in formatMenu.
                                         new VideoFormatsCallback(test.fragment, test.fragment.g0()).execute(videoUrlYouTube);
-
-
-
-                                test.fragment.isDownloading = false;
 
 
 

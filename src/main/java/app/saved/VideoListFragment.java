@@ -412,7 +412,9 @@ public class VideoListFragment extends b.m.b.m {
         builder2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         an2 adRequest = new an2(builder2);
         try {
-            loader.b.V1(vj2.a(loader.a, adRequest), 5);
+            if (loader != null) {
+                loader.b.V1(vj2.a(loader.a, adRequest), 5);
+            }
         } catch (RemoteException e) {
             d.e.b.c.c.k.s2("Failed to load ads.", e);
         }
@@ -478,6 +480,8 @@ public class VideoListFragment extends b.m.b.m {
                     // Reached only after every item parsed. A JSONException skips saving and keeps
                     // the older cache.
                     saveToFile(VideoListFragment.this, h0(), json,sourceUrl);
+                    // Ads that loaded before the videos came are placed now.
+                    insertAdsInMenuItems();
                     recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
 
@@ -497,7 +501,8 @@ public class VideoListFragment extends b.m.b.m {
 
     /**
      * With no videos yet nothing is inserted and the ads stay in pendingAds. Starting from 3, ads
-     * go to 3, 7 and 11, so each ad follows three videos.
+     * go to 3, 7 and 11, so each ad follows three videos; an ad whose position lies beyond the list
+     * is left out. Placed ads leave pendingAds, and the adapter is told.
      */
     private void insertAdsInMenuItems() {
         if (videoList.size() <= 0) {
@@ -505,9 +510,14 @@ public class VideoListFragment extends b.m.b.m {
         }
 
         for (d.e.b.c.a.u.k ad : pendingAds) {
+            if (nextAdIndex > videoList.size()) {
+                break;
+            }
             videoList.add(nextAdIndex,ad);
             nextAdIndex += 4;
         }
+        pendingAds.clear();
+        adapter.notifyDataSetChanged();
     }
 
 }

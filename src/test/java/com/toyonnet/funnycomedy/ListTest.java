@@ -25,6 +25,7 @@ import app.saved.VideoListFragment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,11 +97,18 @@ public class ListTest {
             video.videoId = published;
             fragment.videoList.add(video);
         }
-        fragment.adapter.notifyDataSetChanged();
-        RecyclerView list = list(activity);
-        assertEquals(" Mar 5,  2:05 pm", text(list.getChildAt(0), R.id.date_txt));
-        assertEquals("05/03/2019,  9:30 am", text(list.getChildAt(1), R.id.date_txt));
-        assertEquals("", text(list.getChildAt(2), R.id.date_txt));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"));
+        try {
+            // The times are in UTC and show in the device's zone.
+            fragment.adapter.notifyDataSetChanged();
+            RecyclerView list = list(activity);
+            assertEquals(" Mar 5,  4:05 pm", text(list.getChildAt(0), R.id.date_txt));
+            assertEquals("05/03/2019,  11:30 am", text(list.getChildAt(1), R.id.date_txt));
+            assertEquals("", text(list.getChildAt(2), R.id.date_txt));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
@@ -117,6 +125,9 @@ public class ListTest {
         waitFor(() -> listFragment(activity).videoList.size() > 0);
         assertEquals(1, listFragment(activity).videoList.size());
         assertFalse(new File(activity.getFilesDir(), "broken").exists());
+        pass(6);
+        // No ad position fits a list of one video.
+        assertEquals(1, listFragment(activity).videoList.size());
     }
 
     @Test
@@ -138,8 +149,6 @@ public class ListTest {
     public void nativeAdsStandAtEveryFourthPosition() throws Exception {
         MainActivity activity = startMain();
         pass(6);
-        list(activity).requestLayout();
-        pass(1);
         RecyclerView list = list(activity);
         assertEquals(21, list.getChildCount());
         for (int position : new int[]{3, 7, 11, 15, 19}) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.Menu;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,15 +30,16 @@ import org.robolectric.shadows.ShadowToast;
 public class SavedTest {
     MainActivity activity;
 
-    /** Saves two videos as a download does, then opens the saved screen from MainActivity's menu. */
+    /** Saves two videos as a download does, starts the app and opens the saved screen from its menu. */
     RecyclerView savedScreen() throws Exception {
-        activity = startMain();
+        Context app = RuntimeEnvironment.getApplication();
         for (String name : new String[]{"Office Pranks", "Stand-up Night"}) {
-            File folder = new File(activity.getFilesDir() + "savedvideo");
+            File folder = new File(app.getFilesDir() + "savedvideo");
             folder.mkdir();
             Files.write(new File(folder, name).toPath(), ("id\n" + name + "\nurl").getBytes());
-            Files.write(new File(activity.getExternalFilesDir(null), name + ".mp4").toPath(), new byte[]{1});
+            Files.write(new File(app.getExternalFilesDir(null), name + ".mp4").toPath(), new byte[]{1});
         }
+        activity = startMain();
         shadowOf(activity).clickMenuItem(Menu.FIRST);
         pass(1);
         return saved().getView().findViewById(R.id.my_recycler_view);
@@ -88,7 +91,11 @@ public class SavedTest {
         activity.getFragmentManager().popBackStack();
         pass(1);
         ImageView icon = list(activity).getChildAt(0).findViewById(R.id.download_icon);
+        assertEquals(R.drawable.complete_downloaded, ListTest.resourceOf(icon));
+        list(activity).requestLayout();
+        pass(1);
         assertEquals(R.drawable.download_icon, ListTest.resourceOf(icon));
+        VideoTest.formatPopup(activity, 0);
     }
 
     @Test

@@ -56,8 +56,6 @@ public class StartApp {
     public void start() throws Exception {
         MainActivity activity = startMain();
         pass(6);
-        list(activity).requestLayout();
-        pass(1);
         RecyclerView list = list(activity);
         System.out.println("List screen of " + activity.getString(R.string.source_url) + ": " + list.getChildCount() + " rows");
         for (int i = 0; i < list.getChildCount(); i++) {
