@@ -54,6 +54,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
 
 /**
  * Lists videos from sourceUrl, caching the fetched JSON under the URL's last path segment for
@@ -422,9 +424,8 @@ public class VideoListFragment extends b.m.b.m {
     }
 
     /**
-     * The response is fetched as a string. The text that info.g() returns for the
-     * wp-block-preformatted part must be a JSON object holding an items array. Request errors are
-     * ignored.
+     * The response is fetched as a string. The text of its wp-block-preformatted elements must be
+     * a JSON object holding an items array. Request errors are ignored.
      */
     public final void fetchVideos() {
         d.a.b.o queue = d.a.b.v.l.s(h0());
@@ -434,8 +435,8 @@ public class VideoListFragment extends b.m.b.m {
             public void a(Object response) {
                 String string = (String) response;
                 try {
-                    h.a.f.b_2 info = d.f.a.a_2.e(string, "UTF-8").A("wp-block-preformatted");
-                    JSONObject obejcts = new JSONObject(info.g());
+                    Elements info = Jsoup.parse(string, "UTF-8").getElementsByClass("wp-block-preformatted");
+                    JSONObject obejcts = new JSONObject(info.text());
                     JSONArray items = obejcts.getJSONArray("items");
 
                     JSONObject item;
