@@ -22,7 +22,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Uses the same concatenated savedvideo path as DownloadCallback. The video found by
         // findVideoFile is deleted next, and the toast appears only if that delete succeeds.
-        File temp1 = new File(holder.fragment.k().getFilesDir() + "savedvideo/" + fileName);
+        File temp1 = new File(holder.fragment.getContext().getFilesDir() + "savedvideo/" + fileName);
         if (temp1.exists()) {
             temp1.delete();
         }
@@ -33,7 +33,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
             File file = new File(fileName);
             if (file.exists()) {
                 if (file.delete()) {
-                    Toast.makeText(holder.fragment.k(), holder.fragment.y(R.string.file_deleted), Toast.LENGTH_LONG).show();
+                    Toast.makeText(holder.fragment.getContext(), holder.fragment.getString(R.string.file_deleted), Toast.LENGTH_LONG).show();
                 }
             }
         }

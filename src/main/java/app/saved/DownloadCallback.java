@@ -34,13 +34,13 @@ public class DownloadCallback implements DownloadProgressView.b_2 {
         String desAndUrl = fragment.videoDescription + "\n" + fragment.videoName + "\n" + fragment.videoUrl;
         String desName = fragment.videoName;
         //save content like description
-        File folder = new File(fragment.g0().getFilesDir() + "savedvideo");
+        File folder = new File(fragment.requireActivity().getFilesDir() + "savedvideo");
         if (!folder.exists()) {
             folder.mkdir();
         }
 
         try {
-            File desFile = new File(fragment.g().getFilesDir() + "savedvideo", desName);
+            File desFile = new File(fragment.getActivity().getFilesDir() + "savedvideo", desName);
 
             // An existing file of this name is left untouched, and no toast is shown.
             if (!desFile.exists()) {
@@ -48,7 +48,7 @@ public class DownloadCallback implements DownloadProgressView.b_2 {
                 buf.write(desAndUrl);
                 buf.flush();
                 buf.close();
-                Toast.makeText(fragment.k(), "Download successful", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), "Download successful", Toast.LENGTH_LONG).show();
             }
 
         } catch (IOException e) {

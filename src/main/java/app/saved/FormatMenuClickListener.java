@@ -36,7 +36,7 @@ public class FormatMenuClickListener implements p0.a_2 {
         Menu menu = fragment.formatMenu.getMenu();
         for (int i = 1; i < menu.size(); i++) {
             if (menu.getItem(i) == item) {
-                Context context = fragment.h0();
+                Context context = fragment.requireContext();
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fragment.formats.get(i - 1).b));
                 request.setTitle(title);
                 request.setDestinationInExternalFilesDir(context, null, title + ".mp4");

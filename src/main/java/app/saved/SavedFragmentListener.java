@@ -24,11 +24,11 @@ public class SavedFragmentListener implements SavedVideoAdapter.OnSavedClickList
         if (fragment.interstitialAd.a()) {
             fragment.interstitialAd.c();
         }
-        Intent intent = new Intent(fragment.k(), VideoActivity.class);
+        Intent intent = new Intent(fragment.getContext(), VideoActivity.class);
         intent.putExtra("videoName", name);
         intent.putExtra("url", fragment.findVideoFile(name));
         intent.putExtra("online", false);
-        fragment.k().startActivity(intent);
+        fragment.getContext().startActivity(intent);
     }
 
 }

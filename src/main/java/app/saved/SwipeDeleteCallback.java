@@ -23,7 +23,7 @@ public class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
     @Override
     public void onSwiped(RecyclerView.a0 viewHolder, int direction) {
         int position = viewHolder.e();
-        new AlertDialog.Builder(fragment.k())
+        new AlertDialog.Builder(fragment.getContext())
                 .setMessage(R.string.delete_video)
                 .setPositiveButton(android.R.string.yes, new DeleteConfirmListener(this, fragment.savedVideos.get(position), position))
                 .setNegativeButton(android.R.string.no, new CancelClickListener(this))

@@ -33,7 +33,7 @@ public class VideoFormatsCallback extends c.a.a.c_2 {
         progressBar.setVisibility(View.GONE);
         if (files == null) {
             //Something went wrong we got no urls. Always check this.
-            Toast.makeText(fragment.k(), fragment.y(R.string.download_not_avail), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.download_not_avail), Toast.LENGTH_LONG).show();
             fragment.isDownloading = false;
             return;
         }

@@ -399,7 +399,7 @@ public class VideoListAdapter extends RecyclerView.d_2 {
 
                                         // The format popup is anchored to the clicked download
                                         // icon.
-                                        test.fragment.formatMenu = new p0( test.fragment.g0(), v);
+                                        test.fragment.formatMenu = new p0( test.fragment.requireActivity(), v);
 
                                         test.fragment.formatMenu.a.a( 0, 0, 0, "Choose Video Quality" );
                                         test.fragment.progressBar.setVisibility( View.GONE );
@@ -408,7 +408,7 @@ public class VideoListAdapter extends RecyclerView.d_2 {
 
                                         // Starts the format lookup for the built watch URL,
                                         // passing the fragment so it can fill in formatMenu.
-                                        new VideoFormatsCallback(test.fragment, test.fragment.g0()).execute(videoUrlYouTube);
+                                        new VideoFormatsCallback(test.fragment, test.fragment.requireActivity()).execute(videoUrlYouTube);
 
 
 

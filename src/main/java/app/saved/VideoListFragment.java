@@ -1,6 +1,7 @@
 package app.saved;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -61,7 +63,7 @@ import org.jsoup.select.Elements;
  * Lists videos from sourceUrl, caching the fetched JSON under the URL's last path segment for
  * offline use. Loaded native ads are mixed into the same list.
  */
-public class VideoListFragment extends b.m.b.m {
+public class VideoListFragment extends Fragment {
     public SwipeRefreshLayout swipeRefresh;
     public String sourceUrl;
     public String videoUrl;
@@ -108,16 +110,16 @@ public class VideoListFragment extends b.m.b.m {
     }
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        b.m.b.p activity = g();
-        String adId = y(R.string.admob_app_id);
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        Activity activity = getActivity();
+        String adId = getString(R.string.admob_app_id);
         hn2.f().c(activity,adId,null);
 
         // The view and everything attached to it are built only on the first call. Later calls
@@ -127,8 +129,8 @@ public class VideoListFragment extends b.m.b.m {
             recyclerView = (RecyclerView) rootView.findViewById(R.id.my_recycler_view);
             swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swiperefresh);
             videoList = new ArrayList<>();
-            interstitialAd = new d.e.b.c.a.t.e_2(h0());
-            String adUnitId = y(R.string.interstitial_ad_unit_id);
+            interstitialAd = new d.e.b.c.a.t.e_2(requireContext());
+            String adUnitId = getString(R.string.interstitial_ad_unit_id);
             en2 adManager = interstitialAd.a;
             // the ad unit id may only be set once
             if (adManager.f != null) {
@@ -138,11 +140,11 @@ public class VideoListFragment extends b.m.b.m {
             d.e.b.c.a.t.c_2 adRequest = new d.e.b.c.a.t.c_2.a_2().a();
             interstitialAd.a.c(adRequest.a);
 
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k());
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setItemAnimator(new b.t.b.k());
-            recyclerView.g(new b.t.b.l(k(), 1));
-            adapter = new VideoListAdapter(g(), videoList);
+            recyclerView.g(new b.t.b.l(getContext(), 1));
+            adapter = new VideoListAdapter(getActivity(), videoList);
             recyclerView.setAdapter(adapter);
             adapter.itemClickListener = new Listener(this) {
                 @Override
@@ -184,7 +186,7 @@ public class VideoListFragment extends b.m.b.m {
 
             // Online, fresh data is fetched, which also rewrites the cache. Offline, the list is
             // rebuilt from the cached JSON, or a toast is shown when nothing is cached.
-            ConnectivityManager cm = (ConnectivityManager) h0().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager cm = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             boolean isConnected = cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isAvailable() && cm.getActiveNetworkInfo().isConnected();
 
             if (isConnected) {
@@ -193,11 +195,11 @@ public class VideoListFragment extends b.m.b.m {
 
 
             } else {
-                String jsonFetch = readCachedJson(h0(), sourceUrl);
+                String jsonFetch = readCachedJson(requireContext(), sourceUrl);
                 // readCachedJson returns an empty string for a missing or unreadable file, so
                 // empty means no cache.
                 if (!jsonFetch.equals("")) {
-                    String json = readCachedJson(h0(), sourceUrl);
+                    String json = readCachedJson(requireContext(), sourceUrl);
                     try {
 
                         JSONObject obejcts;
@@ -254,7 +256,7 @@ public class VideoListFragment extends b.m.b.m {
                         ex.printStackTrace();
                     }
                 } else {
-                    Toast.makeText(k(), "No Internet! Please check your Data connection", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), "No Internet! Please check your Data connection", Toast.LENGTH_LONG).show();
                 }
             }
             // Native ads are requested on both paths, but they are inserted only once videoList
@@ -267,8 +269,8 @@ public class VideoListFragment extends b.m.b.m {
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (rootView != null) {
             ViewGroup parentViewGroup = (ViewGroup) rootView.getParent();
             if (parentViewGroup != null) {
@@ -298,7 +300,7 @@ public class VideoListFragment extends b.m.b.m {
             super.onPreExecute();
             // Created here on the UI thread. onPreExecute always runs before onPostExecute, so
             // progressDialog is set when dismiss is called.
-            progressDialog = new ProgressDialog(k());
+            progressDialog = new ProgressDialog(getContext());
             progressDialog.setMessage("please wait...");
             progressDialog.setIndeterminate(false);
             progressDialog.setCancelable(true);
@@ -359,8 +361,8 @@ public class VideoListFragment extends b.m.b.m {
      * all pending ads are placed into videoList.
      */
     public final void loadNativeAd() {
-        b.m.b.p activity = g();
-        String id = y(R.string.native_ad_unit_id);
+        Activity activity = getActivity();
+        String id = getString(R.string.native_ad_unit_id);
         d.a.b.v.l.l(activity, "context cannot be null");
         hk2 clientFactory = sk2.j.b;
         gl2 builder = (gl2) new nk2(clientFactory, activity, id, new ta()).b(activity, false);
@@ -428,7 +430,7 @@ public class VideoListFragment extends b.m.b.m {
      * a JSON object holding an items array. Request errors are ignored.
      */
     public final void fetchVideos() {
-        d.a.b.o queue = d.a.b.v.l.s(h0());
+        d.a.b.o queue = d.a.b.v.l.s(requireContext());
 
         d.a.b.n stringRequest = new d.a.b.v.k(0, sourceUrl, new d.a.b.p.b_2() {
             @Override
@@ -480,7 +482,7 @@ public class VideoListFragment extends b.m.b.m {
                     }
                     // Reached only after every item parsed. A JSONException skips saving and keeps
                     // the older cache.
-                    saveToFile(VideoListFragment.this, h0(), json,sourceUrl);
+                    saveToFile(VideoListFragment.this, requireContext(), json,sourceUrl);
                     // Ads that loaded before the videos came are placed now.
                     insertAdsInMenuItems();
                     recyclerView.setAdapter(adapter);

@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.saved.VideoListFragment;
 
 /**
  * Shows the video list of the source page; the options menu leads to the saved videos.
  */
-public class MainActivity extends b.m.b.p {
+public class MainActivity extends FragmentActivity {
     /**
      * Counts the clicks that open a video, so that an interstitial shows on every other one.
      */
@@ -35,7 +37,7 @@ public class MainActivity extends b.m.b.p {
         if (item.getItemId() != Menu.FIRST) {
             return super.onOptionsItemSelected(item);
         }
-        // Hidden, not replaced: VideoListFragment.N removes every view of the container, the new one too.
+        // Hidden, not replaced: VideoListFragment.onDestroyView removes every view of the container, the new one too.
         getFragmentManager().beginTransaction().hide(getFragmentManager().findFragmentById(android.R.id.content))
                 .add(android.R.id.content, new Saved_Fragment()).addToBackStack(null).commit();
         return true;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,29 +25,29 @@ import java.util.Arrays;
  * "savedvideo", one description file a video, named by its title). A click plays the saved file;
  * a swipe asks whether to delete it.
  */
-public class Saved_Fragment extends b.m.b.m {
+public class Saved_Fragment extends Fragment {
     public ArrayList<String> savedVideos = new ArrayList<>();
     public SavedVideoAdapter adapter;
     public d.e.b.c.a.t.e_2 interstitialAd;
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        d.e.b.c.f.a.hn2.f().c(g(), y(R.string.admob_app_id), LoadCallback.INSTANCE);
-        interstitialAd = new d.e.b.c.a.t.e_2(h0());
-        interstitialAd.a.f = y(R.string.interstitial_ad_unit_id);
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        d.e.b.c.f.a.hn2.f().c(getActivity(), getString(R.string.admob_app_id), LoadCallback.INSTANCE);
+        interstitialAd = new d.e.b.c.a.t.e_2(requireContext());
+        interstitialAd.a.f = getString(R.string.interstitial_ad_unit_id);
         interstitialAd.a.a(new SavedAdListener(this));
         interstitialAd.b(new d.e.b.c.a.t.c_2.a_2().a());
 
         View rootView = inflater.inflate(R.layout.recycler, parent, false);
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.my_recycler_view);
         savedVideos.clear();
-        String[] names = new File(h0().getFilesDir() + "savedvideo").list();
+        String[] names = new File(requireContext().getFilesDir() + "savedvideo").list();
         if (names != null) {
             Arrays.sort(names);
             savedVideos.addAll(Arrays.asList(names));
         }
         adapter = new SavedVideoAdapter(savedVideos, new SavedFragmentListener(this));
-        recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         new ItemTouchHelper(new SwipeDeleteCallback(this)).attachToRecyclerView(recyclerView);
         return rootView;

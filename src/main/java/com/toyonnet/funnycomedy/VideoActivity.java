@@ -9,11 +9,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Plays one video: online, the watch URL is resolved through the format extractor and a stream with
  * video is played; offline, the URL is a saved file's path, played as it is.
  */
-public class VideoActivity extends b.m.b.p {
+public class VideoActivity extends FragmentActivity {
     public VideoView videoView;
 
     @Override
