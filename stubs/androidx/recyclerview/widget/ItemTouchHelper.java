@@ -31,7 +31,7 @@ public class ItemTouchHelper {
         if (Math.abs(dx) < recyclerView.getWidth() / 2f || (callback.swipeDirs & direction) == 0) {
             return false;
         }
-        for (RecyclerView.a0 holder : recyclerView.holders) {
+        for (RecyclerView.ViewHolder holder : recyclerView.holders) {
             View row = holder.itemView;
             if (downY >= row.getTop() && downY < row.getBottom()) {
                 row.setTranslationX(dx > 0 ? row.getWidth() : -row.getWidth());
@@ -49,6 +49,6 @@ public class ItemTouchHelper {
             this.swipeDirs = swipeDirs;
         }
 
-        public abstract void onSwiped(RecyclerView.a0 viewHolder, int direction);
+        public abstract void onSwiped(RecyclerView.ViewHolder viewHolder, int direction);
     }
 }

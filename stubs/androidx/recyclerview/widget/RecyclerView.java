@@ -1,5 +1,5 @@
 // Stand-in for AndroidX RecyclerView (name kept): a vertical LinearLayout holding one row for each
-// position of its adapter (d_2). It reads the adapter's item count when the adapter is set or
+// position of its adapter. It reads the adapter's item count when the adapter is set or
 // notified and at each layout, and binds every row through the adapter at each layout.
 package androidx.recyclerview.widget;
 
@@ -15,9 +15,9 @@ import java.util.List;
 
 public class RecyclerView extends LinearLayout {
     public static final int NO_POSITION = -1;
-    final List<a0> holders = new ArrayList<>();
+    final List<ViewHolder> holders = new ArrayList<>();
     ItemTouchHelper touchHelper;
-    private d_2 adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,16 +29,15 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** The rows are not animated, so there is nothing to keep. */
-    public void setItemAnimator(b.t.b.k itemAnimator) {
+    public void setItemAnimator(DefaultItemAnimator itemAnimator) {
     }
 
-    /** addItemDecoration. */
-    public void g(b.t.b.l decoration) {
+    public void addItemDecoration(DividerItemDecoration decoration) {
         setDividerDrawable(decoration.divider);
         setShowDividers(SHOW_DIVIDER_MIDDLE);
     }
 
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.view = this;
         rebuild();
@@ -48,8 +47,8 @@ public class RecyclerView extends LinearLayout {
     private void rebuild() {
         removeAllViewsInLayout();
         holders.clear();
-        for (int position = 0; position < adapter.a(); position++) {
-            a0 holder = adapter.e(this, adapter.c(position));
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
             View row = holder.itemView;
             holders.add(holder);
             addViewInLayout(row, -1, row.getLayoutParams() != null ? row.getLayoutParams() : generateDefaultLayoutParams(), true);
@@ -60,13 +59,13 @@ public class RecyclerView extends LinearLayout {
     private void bind() {
         for (int position = 0; position < holders.size(); position++) {
             holders.get(position).position = position;
-            adapter.d(holders.get(position), position);
+            adapter.onBindViewHolder(holders.get(position), position);
         }
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (adapter != null && adapter.a() != holders.size()) {
+        if (adapter != null && adapter.getItemCount() != holders.size()) {
             rebuild();
         } else if (adapter != null) {
             bind();
@@ -79,23 +78,18 @@ public class RecyclerView extends LinearLayout {
         return touchHelper != null && touchHelper.swiped(this, event);
     }
 
-    /** Adapter. */
-    public abstract static class d_2 {
+    public abstract static class Adapter {
         RecyclerView view;
 
-        /** onCreateViewHolder. */
-        public abstract a0 e(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        /** onBindViewHolder. */
-        public abstract void d(a0 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        /** getItemViewType. */
-        public int c(int position) {
+        public int getItemViewType(int position) {
             return 0;
         }
 
-        /** getItemCount. */
-        public abstract int a();
+        public abstract int getItemCount();
 
         public final void notifyDataSetChanged() {
             if (view != null) {
@@ -104,17 +98,15 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** ViewHolder. */
-    public abstract static class a0 {
+    public abstract static class ViewHolder {
         public final View itemView;
         int position = NO_POSITION;
 
-        public a0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
-        /** getAdapterPosition. */
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

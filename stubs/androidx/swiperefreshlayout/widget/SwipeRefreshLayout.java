@@ -1,5 +1,5 @@
 // Stand-in for AndroidX SwipeRefreshLayout (name kept): pulling its content down by 64dp calls the
-// refresh listener (h_2) once, until setRefreshing(false).
+// refresh listener once, until setRefreshing(false).
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
-    private h_2 listener;
+    private OnRefreshListener listener;
     private boolean refreshing;
     private float downY;
 
@@ -16,7 +16,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setOnRefreshListener(h_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -35,7 +35,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         } else if (!refreshing && listener != null
                 && event.getY() - downY > 64 * getResources().getDisplayMetrics().density) {
             refreshing = true;
-            listener.a();
+            listener.onRefresh();
             return true;
         }
         return false;
@@ -47,8 +47,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         return true;
     }
 
-    /** OnRefreshListener. */
-    public interface h_2 {
-        void a();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 }

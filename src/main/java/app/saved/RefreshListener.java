@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Swipe-refresh listener holding its fragment, installed when the list view is built.
  */
-public class RefreshListener implements SwipeRefreshLayout.h_2 {
+public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final VideoListFragment fragment;
 
     public RefreshListener(VideoListFragment fragment) {
@@ -16,7 +16,7 @@ public class RefreshListener implements SwipeRefreshLayout.h_2 {
      * Reloads the list from the source, replacing the rows, and ends the refreshing.
      */
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.videoList.clear();
         fragment.adapter.notifyDataSetChanged();
         fragment.fetchVideos();

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Lists the saved videos by name; a click on a row goes to the OnSavedClickListener.
  */
-public class SavedVideoAdapter extends RecyclerView.d_2 {
+public class SavedVideoAdapter extends RecyclerView.Adapter {
     public final List<String> names;
     public final OnSavedClickListener listener;
 
@@ -20,22 +20,22 @@ public class SavedVideoAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView row = new TextView(parent.getContext());
         row.setPadding(32, 32, 32, 32);
-        RecyclerView.a0 holder = new RecyclerView.a0(row) {
+        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(row) {
         };
-        row.setOnClickListener(v -> listener.onSavedClick(holder.e()));
+        row.setOnClickListener(v -> listener.onSavedClick(holder.getAdapterPosition()));
         return holder;
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(names.get(position));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return names.size();
     }
 

@@ -21,8 +21,8 @@ public class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public void onSwiped(RecyclerView.a0 viewHolder, int direction) {
-        int position = viewHolder.e();
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        int position = viewHolder.getAdapterPosition();
         new AlertDialog.Builder(fragment.getContext())
                 .setMessage(R.string.delete_video)
                 .setPositiveButton(android.R.string.yes, new DeleteConfirmListener(this, fragment.savedVideos.get(position), position))

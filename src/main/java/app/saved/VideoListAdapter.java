@@ -40,7 +40,7 @@ import java.util.concurrent.Executor;
  * Shows a mixed list: native ad objects use view type 1, and every other item is treated as a
  * VideoInfo row with view type 0.
  */
-public class VideoListAdapter extends RecyclerView.d_2 {
+public class VideoListAdapter extends RecyclerView.Adapter {
 
     public ArrayList<Object> items;
     /**
@@ -63,7 +63,7 @@ public class VideoListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         VideoViewHolder vh;
         switch (viewType) {
             case 1 :
@@ -84,10 +84,11 @@ public class VideoListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public void d(final RecyclerView.a0 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
-        // The view type comes from c, so a row is cast here the same way it was created in e.
-        final int viewType = c(position);
+        // The view type comes from getItemViewType, so a row is cast here the same way it was
+        // created in onCreateViewHolder.
+        final int viewType = getItemViewType(position);
         switch (viewType) {
             case 0:
 
@@ -280,15 +281,16 @@ public class VideoListAdapter extends RecyclerView.d_2 {
         }
     }
     @Override
-    public int c(int position) {
-        // The ad class maps to type 1 and everything else to 0; e and d both rely on this split.
+    public int getItemViewType(int position) {
+        // The ad class maps to type 1 and everything else to 0; onCreateViewHolder and
+        // onBindViewHolder both rely on this split.
         if (items.get(position) instanceof d.e.b.c.a.u.k) {
             return 1;
         }
         return 0;
     }
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -301,7 +303,7 @@ public class VideoListAdapter extends RecyclerView.d_2 {
     }
 
 
-    public static class VideoViewHolder extends RecyclerView.a0 {
+    public static class VideoViewHolder extends RecyclerView.ViewHolder {
 
         public final ImageView thumbnail;
         public ImageView downloadIcon;
@@ -328,7 +330,7 @@ public class VideoListAdapter extends RecyclerView.d_2 {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            int position = e();
+                            int position = getAdapterPosition();
                             // Clicks are ignored while the position is NO_POSITION.
                             if (position != RecyclerView.NO_POSITION) {
                                 ((VideoListFragment.Listener)listener).onItemClick(position);
@@ -340,7 +342,7 @@ public class VideoListAdapter extends RecyclerView.d_2 {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            int position = e();
+                            int position = getAdapterPosition();
                             if (position != RecyclerView.NO_POSITION) {
                                 ((VideoListFragment.Listener)listener).onItemClick(position);
                             }
@@ -354,7 +356,7 @@ public class VideoListAdapter extends RecyclerView.d_2 {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            int position = e();
+                            int position = getAdapterPosition();
                             if (position != RecyclerView.NO_POSITION) {
                                 // Rows bound with the "test" tag already have a saved file, so
                                 // only a toast is shown.
