@@ -8,14 +8,14 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.h.p0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.toyonnet.funnycomedy.R;
 
 /**
  * Keeps the fragment, video title and format for one format-menu entry.
  */
-public class FormatMenuClickListener implements p0.a_2 {
+public class FormatMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final String title;
     public final VideoListFragment fragment;
     public final c.a.a.d_2 format;
@@ -43,7 +43,7 @@ public class FormatMenuClickListener implements p0.a_2 {
                 fragment.downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
                 long downloadId = fragment.downloadManager.enqueue(request);
 
-                ImageView downloadIcon = (ImageView) fragment.formatMenu.b;
+                ImageView downloadIcon = (ImageView) fragment.formatMenu.mAnchor;
                 downloadIcon.setVisibility(View.INVISIBLE);
                 View row = (View) downloadIcon.getParent();
                 fragment.downloadProgressView = row.findViewById(R.id.downloadProgressView);

@@ -53,10 +53,10 @@ public class VideoFormatsCallback extends c.a.a.c_2 {
                     String formatName = extractedFile.a.c == -1 ? "Audio " + extractedFile.a.e + " kbit/s" : extractedFile.a.c + "p";
                     formatName += extractedFile.a.f ? " dash" : "";
 
-                    fragment.formatMenu.a.add(formatName);
-                    fragment.formatMenu.d = new FormatMenuClickListener(fragment, title, extractedFile);
+                    fragment.formatMenu.mMenu.add(formatName);
+                    fragment.formatMenu.mMenuItemClickListener = new FormatMenuClickListener(fragment, title, extractedFile);
                     // show the format menu
-                    if (!fragment.formatMenu.c.f()) {
+                    if (!fragment.formatMenu.mPopup.tryShow()) {
                         throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
                     }
                     rootView.findViewById(R.id.down_load_button_progress).setVisibility(View.GONE);

@@ -14,9 +14,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.h.p0;
 
 import com.android.volley.toolbox.NetworkImageView;
 import com.ayz4sci.androidfactory.DownloadProgressView;
@@ -401,9 +400,9 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
                                         // The format popup is anchored to the clicked download
                                         // icon.
-                                        test.fragment.formatMenu = new p0( test.fragment.requireActivity(), v);
+                                        test.fragment.formatMenu = new PopupMenu( test.fragment.requireActivity(), v);
 
-                                        test.fragment.formatMenu.a.a( 0, 0, 0, "Choose Video Quality" );
+                                        test.fragment.formatMenu.mMenu.add( 0, 0, 0, "Choose Video Quality" );
                                         test.fragment.progressBar.setVisibility( View.GONE );
 
 

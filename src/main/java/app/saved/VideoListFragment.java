@@ -18,14 +18,13 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import b.b.h.p0;
 
 import com.ayz4sci.androidfactory.DownloadProgressView;
 import com.toyonnet.funnycomedy.MainActivity;
@@ -84,7 +83,7 @@ public class VideoListFragment extends Fragment {
     public DownloadManager downloadManager;
     public Boolean audioOnly = false;
     public boolean isDownloading;
-    public p0 formatMenu;
+    public PopupMenu formatMenu;
     public d.e.b.c.a.t.e_2 interstitialAd;
     /**
      * List position for the next native ad. It starts at 3 and moves on by 4 after each insert.
