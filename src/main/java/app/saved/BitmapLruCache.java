@@ -3,12 +3,12 @@ package app.saved;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import d.a.b.v.h_2;
+import com.android.volley.toolbox.ImageLoader;
 
 /**
  * Bitmap memory cache sized to an eighth of the maximum heap, measured in kilobytes.
  */
-public class BitmapLruCache extends LruCache<String, Bitmap> implements h_2.c_2 {
+public class BitmapLruCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
 
     public BitmapLruCache() {
         // Limit is in kilobytes, matching sizeOf; a 256 MB heap gives 32768.

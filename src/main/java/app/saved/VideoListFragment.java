@@ -26,6 +26,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.ayz4sci.androidfactory.DownloadProgressView;
 import com.toyonnet.funnycomedy.MainActivity;
 import com.toyonnet.funnycomedy.R;
@@ -53,6 +59,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -364,7 +371,7 @@ public class VideoListFragment extends Fragment {
     public final void loadNativeAd() {
         Activity activity = getActivity();
         String id = getString(R.string.native_ad_unit_id);
-        d.a.b.v.l.l(activity, "context cannot be null");
+        Objects.requireNonNull(activity, "context cannot be null");
         hk2 clientFactory = sk2.j.b;
         gl2 builder = (gl2) new nk2(clientFactory, activity, id, new ta()).b(activity, false);
         d.e.b.c.a.u.k.a_2 listener = new d.e.b.c.a.u.k.a_2() {
@@ -431,11 +438,11 @@ public class VideoListFragment extends Fragment {
      * a JSON object holding an items array. Request errors are ignored.
      */
     public final void fetchVideos() {
-        d.a.b.o queue = d.a.b.v.l.s(requireContext());
+        RequestQueue queue = Volley.newRequestQueue(requireContext());
 
-        d.a.b.n stringRequest = new d.a.b.v.k(0, sourceUrl, new d.a.b.p.b_2() {
+        Request stringRequest = new StringRequest(Request.Method.GET, sourceUrl, new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 String string = (String) response;
                 try {
                     Elements info = Jsoup.parse(string, "UTF-8").getElementsByClass("wp-block-preformatted");
@@ -499,8 +506,8 @@ public class VideoListFragment extends Fragment {
             }
         },
                 error -> { });
-        stringRequest.n_2 = new d.a.b.d_2(30000, 0, 1.0F);
-        queue.a(stringRequest);
+        stringRequest.mRetryPolicy = new DefaultRetryPolicy(30000, 0, 1.0F);
+        queue.add(stringRequest);
     }
 
     /**

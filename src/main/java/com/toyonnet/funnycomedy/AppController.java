@@ -2,12 +2,15 @@ package com.toyonnet.funnycomedy;
 
 import android.app.Application;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 /**
  * The Application: one instance, holding the app's one request queue.
  */
 public class AppController extends Application {
     private static AppController instance;
-    private d.a.b.o requestQueue;
+    private RequestQueue requestQueue;
 
     public static synchronized AppController getInstance() {
         return instance;
@@ -19,9 +22,9 @@ public class AppController extends Application {
         instance = this;
     }
 
-    public synchronized d.a.b.o getRequestManager() {
+    public synchronized RequestQueue getRequestManager() {
         if (requestQueue == null) {
-            requestQueue = d.a.b.v.l.s(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return requestQueue;
     }
