@@ -19,6 +19,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.toolbox.NetworkImageView;
 import com.ayz4sci.androidfactory.DownloadProgressView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.util.Util;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.toyonnet.funnycomedy.AppController;
 import com.toyonnet.funnycomedy.R;
@@ -99,42 +112,42 @@ public class VideoListAdapter extends RecyclerView.Adapter {
                 // Throws NullPointerException with this message if no activity has been set yet.
                 Objects.requireNonNull(context,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                d.c.a.h_2 requestManager = d.c.a.b_2.b(context).h.b(context);
+                RequestManager requestManager = Glide.get(context).requestManagerRetriever.get(context);
                 // The thumbnail source is the item's videoUrl field.
                 String display_image = model.videoUrl;
 
                 // Thumbnail request: 1000x700, cropped, loaded into the holder's image view
-                d.c.a.g_2 requestBuilder = new d.c.a.g_2(requestManager.c, requestManager, Drawable.class, requestManager.d_4);
-                requestBuilder.H = display_image;
-                requestBuilder.K = true;
-                d.c.a.p.a_2 sizedRequest = (d.c.a.g_2) requestBuilder.h(1000, 700);
-                d.c.a.l.w.c.l cropStrategy = d.c.a.l.w.c.l.c;
-                d.c.a.g_2 croppedRequest = (d.c.a.g_2) sizedRequest.o(cropStrategy, new d.c.a.l.w.c.i());
+                RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                requestBuilder.model = display_image;
+                requestBuilder.isModelSet = true;
+                BaseRequestOptions sizedRequest = requestBuilder.override(1000, 700);
+                DownsampleStrategy cropStrategy = DownsampleStrategy.CENTER_OUTSIDE;
+                RequestBuilder croppedRequest = (RequestBuilder) sizedRequest.transform(cropStrategy, new CenterCrop());
                 ImageView thumbnail = ((VideoViewHolder) holder).thumbnail;
-                d.c.a.r.j.a();
+                Util.assertMainThread();
                 Objects.requireNonNull(thumbnail, "Argument must not be null");
-                d.c.a.p.a_2 viewRequest;
-                // A second transform is chosen from the ImageView's scale type only if bit 2048 of
-                // c is clear, p is true and a scale type is set. Otherwise the cropped request is
-                // used as it is.
-                if (!d.c.a.p.a_2.f(croppedRequest.c, 2048) && croppedRequest.p && thumbnail.getScaleType() != null) {
+                BaseRequestOptions viewRequest;
+                // A second transform is chosen from the ImageView's scale type only if no
+                // transformation is set yet, transformations are allowed and a scale type is set.
+                // Otherwise the cropped request is used as it is.
+                if (!BaseRequestOptions.isSet(croppedRequest.fields, BaseRequestOptions.TRANSFORMATION) && croppedRequest.isTransformationAllowed && thumbnail.getScaleType() != null) {
                     switch (thumbnail.getScaleType()) {
                         case CENTER_CROP:
-                            viewRequest = croppedRequest.c_5().g(cropStrategy, new d.c.a.l.w.c.i());
+                            viewRequest = croppedRequest.clone().optionalTransform(cropStrategy, new CenterCrop());
                             break;
                         case CENTER_INSIDE:
-                            viewRequest = croppedRequest.c_5().g(d.c.a.l.w.c.l.b, new d.c.a.l.w.c.j());
-                            viewRequest.A = true;
+                            viewRequest = croppedRequest.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                            viewRequest.isScaleOnlyOrNoTransform = true;
                             break;
                         case FIT_CENTER:
                         case FIT_START:
                         case FIT_END:
-                            viewRequest = croppedRequest.c_5().g(d.c.a.l.w.c.l.a, new d.c.a.l.w.c.q());
-                            viewRequest.A = true;
+                            viewRequest = croppedRequest.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+                            viewRequest.isScaleOnlyOrNoTransform = true;
                             break;
                         case FIT_XY:
-                            viewRequest = croppedRequest.c_5().g(d.c.a.l.w.c.l.b, new d.c.a.l.w.c.j());
-                            viewRequest.A = true;
+                            viewRequest = croppedRequest.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                            viewRequest.isScaleOnlyOrNoTransform = true;
                             break;
                         default:
                             viewRequest = croppedRequest;
@@ -143,21 +156,21 @@ public class VideoListAdapter extends RecyclerView.Adapter {
                 } else {
                     viewRequest = croppedRequest;
                 }
-                Class transcodeClass = croppedRequest.E;
-                d.c.a.p.h.e_2 target;
+                Class transcodeClass = croppedRequest.transcodeClass;
+                Target target;
                 // A Bitmap result gets one target type and any Drawable subtype gets the other;
                 // any other class throws IllegalArgumentException.
                 if (Bitmap.class.equals(transcodeClass)) {
-                    target = new d.c.a.p.h.b_2(thumbnail);
+                    target = new BitmapImageViewTarget(thumbnail);
                 } else {
                     if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                         throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                                 + ", try .as*(Class).transcode(ResourceTranscoder)");
                     }
-                    target = new d.c.a.p.h.d_2(thumbnail);
+                    target = new DrawableImageViewTarget(thumbnail);
                 }
-                Executor executor = d.c.a.r.e_2.a;
-                croppedRequest.u(target, null, viewRequest, executor);
+                Executor executor = Executors.MAIN_THREAD_EXECUTOR;
+                croppedRequest.into(target, null, viewRequest, executor);
 
                 ((VideoViewHolder) holder).title.setText(model.title);
 

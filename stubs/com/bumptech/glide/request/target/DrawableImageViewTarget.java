@@ -1,14 +1,14 @@
-// Stand-in for Glide's DrawableImageViewTarget (shrunk name d.c.a.p.h.d_2).
-package d.c.a.p.h;
+// Stand-in for Glide's DrawableImageViewTarget.
+package com.bumptech.glide.request.target;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-public class d_2 implements e_2 {
+public class DrawableImageViewTarget implements Target {
     private final ImageView view;
 
-    public d_2(ImageView view) {
+    public DrawableImageViewTarget(ImageView view) {
         this.view = view;
     }
 

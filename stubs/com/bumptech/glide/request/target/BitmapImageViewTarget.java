@@ -1,13 +1,13 @@
-// Stand-in for Glide's BitmapImageViewTarget (shrunk name d.c.a.p.h.b_2).
-package d.c.a.p.h;
+// Stand-in for Glide's BitmapImageViewTarget.
+package com.bumptech.glide.request.target;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-public class b_2 implements e_2 {
+public class BitmapImageViewTarget implements Target {
     private final ImageView view;
 
-    public b_2(ImageView view) {
+    public BitmapImageViewTarget(ImageView view) {
         this.view = view;
     }
 

@@ -1,10 +1,10 @@
-// Stand-in for Glide's Util (shrunk name d.c.a.r.j): a() asserts the main thread.
-package d.c.a.r;
+// Stand-in for Glide's Util.
+package com.bumptech.glide.util;
 
 import android.os.Looper;
 
-public class j {
-    public static void a() {
+public class Util {
+    public static void assertMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }

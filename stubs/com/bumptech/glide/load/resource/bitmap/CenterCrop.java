@@ -1,15 +1,14 @@
-// Stand-in for Glide's CenterCrop (shrunk name d.c.a.l.w.c.i): scales the bitmap to cover the size
-// and crops the middle.
-package d.c.a.l.w.c;
+// Stand-in for Glide's CenterCrop: scales the bitmap to cover the size and crops the middle.
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-public class i extends f {
+public class CenterCrop extends BitmapTransformation {
     @Override
-    public Bitmap a(Bitmap source, int width, int height) {
+    public Bitmap transform(Bitmap source, int width, int height) {
         float scale = Math.max((float) width / source.getWidth(), (float) height / source.getHeight());
         Matrix matrix = new Matrix();
         matrix.setScale(scale, scale);
