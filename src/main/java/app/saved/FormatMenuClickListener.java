@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import at.huber.youtubeExtractor.YtFile;
+
 import com.toyonnet.funnycomedy.R;
 
 /**
@@ -18,9 +20,9 @@ import com.toyonnet.funnycomedy.R;
 public class FormatMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final String title;
     public final VideoListFragment fragment;
-    public final c.a.a.d_2 format;
+    public final YtFile format;
 
-    public FormatMenuClickListener(VideoListFragment fragment, String title, c.a.a.d_2 format) {
+    public FormatMenuClickListener(VideoListFragment fragment, String title, YtFile format) {
         this.fragment = fragment;
         this.title = title;
         this.format = format;
@@ -37,7 +39,7 @@ public class FormatMenuClickListener implements PopupMenu.OnMenuItemClickListene
         for (int i = 1; i < menu.size(); i++) {
             if (menu.getItem(i) == item) {
                 Context context = fragment.requireContext();
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fragment.formats.get(i - 1).b));
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(fragment.formats.get(i - 1).url));
                 request.setTitle(title);
                 request.setDestinationInExternalFilesDir(context, null, title + ".mp4");
                 fragment.downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);

@@ -7,6 +7,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import at.huber.youtubeExtractor.VideoMeta;
+import at.huber.youtubeExtractor.YouTubeExtractor;
+import at.huber.youtubeExtractor.YtFile;
+
 import com.toyonnet.funnycomedy.R;
 
 import java.util.ArrayList;
@@ -14,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Handles extracted formats, keeping only those whose height is -1 or at least 360.
  */
-public class VideoFormatsCallback extends c.a.a.c_2 {
+public class VideoFormatsCallback extends YouTubeExtractor {
     public final VideoListFragment fragment;
 
     public VideoFormatsCallback(VideoListFragment fragment, Context base) {
@@ -24,7 +28,7 @@ public class VideoFormatsCallback extends c.a.a.c_2 {
 
     @SuppressLint("StaticFieldLeak")
     @Override
-    public void c(SparseArray<c.a.a.d_2> files, c.a.a.b_2 videoMeta) {
+    public void onExtractionComplete(SparseArray<YtFile> files, VideoMeta videoMeta) {
         // Replaced on every call, so formats from an earlier video never mix in.
         fragment.formats = new ArrayList<>();
         ProgressBar progressBar = fragment.progressBar;
@@ -41,17 +45,17 @@ public class VideoFormatsCallback extends c.a.a.c_2 {
         for (int i = 0; i < files.size(); i++) {
             int itag = files.keyAt(i);
             // get the object by the key.
-            c.a.a.d_2 extractedFile = files.get(itag);
-            int height = extractedFile.a.c;
+            YtFile extractedFile = files.get(itag);
+            int height = extractedFile.format.height;
             if (height == -1 || height >= 360) {
                 fragment.formats.add(extractedFile);
 
                 if (fragment.audioOnly) {
-                    String title = videoMeta.b;
-                    // Height 720 gives "720p". Height -1 with a.e of 128 gives "Audio 128 kbit/s".
-                    // " dash" is appended when a.f is true.
-                    String formatName = extractedFile.a.c == -1 ? "Audio " + extractedFile.a.e + " kbit/s" : extractedFile.a.c + "p";
-                    formatName += extractedFile.a.f ? " dash" : "";
+                    String title = videoMeta.title;
+                    // Height 720 gives "720p". Height -1 with an audio bitrate of 128 gives
+                    // "Audio 128 kbit/s". " dash" is appended for a dash container.
+                    String formatName = extractedFile.format.height == -1 ? "Audio " + extractedFile.format.audioBitrate + " kbit/s" : extractedFile.format.height + "p";
+                    formatName += extractedFile.format.isDashContainer ? " dash" : "";
 
                     fragment.formatMenu.mMenu.add(formatName);
                     fragment.formatMenu.mMenuItemClickListener = new FormatMenuClickListener(fragment, title, extractedFile);
@@ -67,7 +71,7 @@ public class VideoFormatsCallback extends c.a.a.c_2 {
         }
         if (!fragment.audioOnly) {
             if (fragment.formats.size() != 0) {
-                String defaultUrl = fragment.formats.get(0).b;
+                String defaultUrl = fragment.formats.get(0).url;
             }
         }
         fragment.isDownloading = false;

@@ -26,6 +26,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import at.huber.youtubeExtractor.YtFile;
+
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -80,7 +82,7 @@ public class VideoListFragment extends Fragment {
     public VideoListAdapter adapter;
     public ProgressDialog progressDialog;
     public View rootView;
-    public List<c.a.a.d_2> formats = new ArrayList<>();
+    public List<YtFile> formats = new ArrayList<>();
     public ProgressBar progressBar;
     public MainActivity mainActivity = new MainActivity();
     public String videoName;

@@ -11,6 +11,10 @@ import android.widget.VideoView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import at.huber.youtubeExtractor.VideoMeta;
+import at.huber.youtubeExtractor.YouTubeExtractor;
+import at.huber.youtubeExtractor.YtFile;
+
 /**
  * Plays one video: online, the watch URL is resolved through the format extractor and a stream with
  * video is played; offline, the URL is a saved file's path, played as it is.
@@ -37,12 +41,12 @@ public class VideoActivity extends FragmentActivity {
             videoView.start();
             return;
         }
-        new c.a.a.c_2(this) {
+        new YouTubeExtractor(this) {
             @Override
-            public void c(SparseArray<c.a.a.d_2> files, c.a.a.b_2 videoMeta) {
+            public void onExtractionComplete(SparseArray<YtFile> files, VideoMeta videoMeta) {
                 for (int i = 0; files != null && i < files.size(); i++) {
-                    if (files.valueAt(i).a.c != -1) {
-                        videoView.setVideoURI(Uri.parse(files.valueAt(i).b));
+                    if (files.valueAt(i).format.height != -1) {
+                        videoView.setVideoURI(Uri.parse(files.valueAt(i).url));
                         videoView.start();
                         return;
                     }

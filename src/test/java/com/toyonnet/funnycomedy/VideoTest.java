@@ -17,6 +17,10 @@ import android.widget.PopupMenu;
 import app.saved.VideoFormatsCallback;
 import app.saved.VideoListFragment;
 
+import at.huber.youtubeExtractor.Format;
+import at.huber.youtubeExtractor.VideoMeta;
+import at.huber.youtubeExtractor.YtFile;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -92,10 +96,10 @@ public class VideoTest {
     public void aSingleFormatIsTheDefaultWhenNoMenuIsFilled() throws Exception {
         MainActivity activity = startMain();
         VideoListFragment fragment = ListTest.listFragment(activity);
-        SparseArray<c.a.a.d_2> files = new SparseArray<>();
-        files.put(18, new c.a.a.d_2(new c.a.a.Format(360, 96, false), "http://127.0.0.1:8089/media/one.mp4"));
+        SparseArray<YtFile> files = new SparseArray<>();
+        files.put(18, new YtFile(new Format(360, 96, false), "http://127.0.0.1:8089/media/one.mp4"));
         fragment.progressBar = new android.widget.ProgressBar(activity);
-        new VideoFormatsCallback(fragment, activity).c(files, new c.a.a.b_2("One"));
+        new VideoFormatsCallback(fragment, activity).onExtractionComplete(files, new VideoMeta("One"));
         assertEquals(1, fragment.formats.size());
     }
 

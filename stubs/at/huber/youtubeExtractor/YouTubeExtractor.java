@@ -1,8 +1,8 @@
-// Stand-in for the video format extractor (shrunk name c.a.a.c_2). The video site can't be had: it
-// reads the format list of the watch URL's video id (v=) from the stand-in site, at the address of
-// the string resource extractor_url, off the main thread, and calls c(files, meta) on the main
-// thread, files keyed by itag, or null when the video has no list or the fetch fails.
-package c.a.a;
+// Stand-in for the video format extractor. The video site can't be had: it reads the format list of
+// the watch URL's video id (v=) from the stand-in site, at the address of the string resource
+// extractor_url, off the main thread, and calls onExtractionComplete on the main thread, files keyed
+// by itag, or null when the video has no list or the fetch fails.
+package at.huber.youtubeExtractor;
 
 import android.content.Context;
 import android.net.Uri;
@@ -18,26 +18,26 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-public abstract class c_2 extends AsyncTask<String, Void, SparseArray<d_2>> {
+public abstract class YouTubeExtractor extends AsyncTask<String, Void, SparseArray<YtFile>> {
     private final String listUrl;
-    private b_2 meta;
+    private VideoMeta meta;
 
-    public c_2(Context context) {
+    public YouTubeExtractor(Context context) {
         listUrl = context.getString(context.getResources().getIdentifier("extractor_url", "string", context.getPackageName()));
     }
 
     @Override
-    protected SparseArray<d_2> doInBackground(String... watchUrls) {
+    protected SparseArray<YtFile> doInBackground(String... watchUrls) {
         try (InputStream in = new URL(listUrl + Uri.parse(watchUrls[0]).getQueryParameter("v")).openStream()) {
             JSONObject list = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             JSONArray formats = list.getJSONArray("formats");
-            SparseArray<d_2> files = new SparseArray<>();
+            SparseArray<YtFile> files = new SparseArray<>();
             for (int i = 0; i < formats.length(); i++) {
                 JSONObject format = formats.getJSONObject(i);
-                files.put(format.getInt("itag"), new d_2(new Format(format.getInt("height"),
+                files.put(format.getInt("itag"), new YtFile(new Format(format.getInt("height"),
                         format.getInt("audio"), format.getBoolean("dash")), format.getString("url")));
             }
-            meta = new b_2(list.getString("title"));
+            meta = new VideoMeta(list.getString("title"));
             return files;
         } catch (IOException | JSONException e) {
             return null;
@@ -45,9 +45,9 @@ public abstract class c_2 extends AsyncTask<String, Void, SparseArray<d_2>> {
     }
 
     @Override
-    protected void onPostExecute(SparseArray<d_2> files) {
-        c(files, meta);
+    protected void onPostExecute(SparseArray<YtFile> files) {
+        onExtractionComplete(files, meta);
     }
 
-    public abstract void c(SparseArray<d_2> files, b_2 videoMeta);
+    public abstract void onExtractionComplete(SparseArray<YtFile> ytFiles, VideoMeta videoMeta);
 }
