@@ -1,5 +1,5 @@
 // Stand-in for the DownloadProgressView widget (name kept): a progress bar that follows one
-// DownloadManager download every half second and tells its listener (b_2) once how it ended.
+// DownloadManager download every half second and tells its listener once how it ended.
 package com.ayz4sci.androidfactory;
 
 import android.app.DownloadManager;
@@ -17,26 +17,26 @@ public class DownloadProgressView extends ProgressBar {
         super(context, attrs);
     }
 
-    public void show(long downloadId, b_2 listener) {
+    public void show(long downloadId, DownloadStatusListener listener) {
         setProgress(0);
         setVisibility(VISIBLE);
         follow((DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE), downloadId, listener);
     }
 
-    private void follow(DownloadManager manager, long downloadId, b_2 listener) {
+    private void follow(DownloadManager manager, long downloadId, DownloadStatusListener listener) {
         try (Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(downloadId))) {
             if (!cursor.moveToFirst()) {
                 setVisibility(GONE);
-                listener.c();
+                listener.downloadCancelled();
                 return;
             }
             int status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
             if (status == DownloadManager.STATUS_SUCCESSFUL) {
                 setVisibility(GONE);
-                listener.a();
+                listener.downloadSuccessful();
             } else if (status == DownloadManager.STATUS_FAILED) {
                 setVisibility(GONE);
-                listener.b(cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_REASON)));
+                listener.downloadFailed(cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_REASON)));
             } else {
                 long total = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                 if (total > 0) {
@@ -47,12 +47,11 @@ public class DownloadProgressView extends ProgressBar {
         }
     }
 
-    /** The download listener: a() success, b(reason) failure, c() cancelled. */
-    public interface b_2 {
-        void a();
+    public interface DownloadStatusListener {
+        void downloadSuccessful();
 
-        void b(int reason);
+        void downloadFailed(int reason);
 
-        void c();
+        void downloadCancelled();
     }
 }

@@ -14,9 +14,9 @@ import java.io.FileWriter;
 import java.io.IOException;
 
 /**
- * Shows the status icon for a download. On a(), it also saves the description, name and URL.
+ * Shows the status icon for a download. On success, it also saves the description, name and URL.
  */
-public class DownloadCallback implements DownloadProgressView.b_2 {
+public class DownloadCallback implements DownloadProgressView.DownloadStatusListener {
     public final VideoListFragment fragment;
     public final ImageView imageView;
 
@@ -26,7 +26,7 @@ public class DownloadCallback implements DownloadProgressView.b_2 {
     }
 
     @Override
-    public void a() {
+    public void downloadSuccessful() {
         imageView.setImageResource(R.drawable.complete_downloaded);
         imageView.setVisibility(View.VISIBLE);
 
@@ -59,12 +59,12 @@ public class DownloadCallback implements DownloadProgressView.b_2 {
     }
 
     @Override
-    public void b(int i) {
+    public void downloadFailed(int reason) {
         imageView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void c() {
+    public void downloadCancelled() {
         imageView.setVisibility(View.VISIBLE);
     }
 }
