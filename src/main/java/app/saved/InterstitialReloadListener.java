@@ -1,6 +1,9 @@
 package app.saved;
 
-public class InterstitialReloadListener extends d.e.b.c.a.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
+public class InterstitialReloadListener extends AdListener {
     public final VideoListFragment fragment;
 
     public InterstitialReloadListener(VideoListFragment fragment) {
@@ -11,8 +14,8 @@ public class InterstitialReloadListener extends d.e.b.c.a.c_2 {
      * Builds a fresh request and hands it to the fragment's interstitial.
      */
     @Override
-    public void q() {
-        fragment.interstitialAd.b(new d.e.b.c.a.t.c_2.a_2().a());
+    public void onAdClosed() {
+        fragment.interstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
 }

@@ -1,19 +1,20 @@
 package app.saved;
 
-import d.e.b.c.a.x.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Initialization callback that ignores the reported status.
  */
 
-public final class LoadCallback implements d.e.b.c.a.x.c_2 {
+public final class LoadCallback implements OnInitializationCompleteListener {
         /**
          * Stateless, so this one shared instance serves every initialization call.
          */
         static final public LoadCallback INSTANCE = new LoadCallback();
 
         @Override
-        public final void a(b_2 status) {
+        public final void onInitializationComplete(InitializationStatus status) {
             // Nothing to do with the status.
         }
 

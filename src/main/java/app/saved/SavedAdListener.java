@@ -1,8 +1,10 @@
 package app.saved;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.toyonnet.funnycomedy.Saved_Fragment;
 
-public class SavedAdListener extends d.e.b.c.a.c_2 {
+public class SavedAdListener extends AdListener {
     public final Saved_Fragment fragment;
 
     public SavedAdListener(Saved_Fragment fragment) {
@@ -10,9 +12,9 @@ public class SavedAdListener extends d.e.b.c.a.c_2 {
     }
 
     @Override
-    public void q() {
+    public void onAdClosed() {
         // Builds a fresh request and hands it to the fragment's interstitial.
-        fragment.interstitialAd.b(new d.e.b.c.a.t.c_2.a_2().a());
+        fragment.interstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
 }

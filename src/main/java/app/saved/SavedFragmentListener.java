@@ -21,8 +21,8 @@ public class SavedFragmentListener implements SavedVideoAdapter.OnSavedClickList
     @Override
     public void onSavedClick(int position) {
         String name = fragment.savedVideos.get(position);
-        if (fragment.interstitialAd.a()) {
-            fragment.interstitialAd.c();
+        if (fragment.interstitialAd.isLoaded()) {
+            fragment.interstitialAd.show();
         }
         Intent intent = new Intent(fragment.getContext(), VideoActivity.class);
         intent.putExtra("videoName", name);

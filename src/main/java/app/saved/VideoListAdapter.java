@@ -32,6 +32,8 @@ import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.util.Executors;
 import com.bumptech.glide.util.Util;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.toyonnet.funnycomedy.AppController;
 import com.toyonnet.funnycomedy.R;
@@ -233,57 +235,57 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
             case 1:
                 // The unified native ad view type.
-                d.e.b.c.a.u.k nativeAd =
-                        (d.e.b.c.a.u.k) items.get(position);
+                UnifiedNativeAd nativeAd =
+                        (UnifiedNativeAd) items.get(position);
                 UnifiedNativeAdView adView =
                         ((AdViewHolder) holder).adView;
 
                 // Headline, body and call to action are always set.
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-                ((TextView) adView.getBodyView()).setText(nativeAd.b());
-                ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
                 // Optional assets are hidden when missing.
-                d.e.b.c.a.u.c_2.b_2 icon = nativeAd.e();
+                NativeAd.Image icon = nativeAd.getIcon();
 
                 if (icon == null) {
                     // INVISIBLE rather than GONE keeps the asset's space in the ad layout.
                     adView.getIconView().setVisibility(View.INVISIBLE);
                 } else {
                     ((ImageView) adView.getIconView()).setImageDrawable(
-                            icon.a());
+                            icon.getDrawable());
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.g() == null) {
+                if (nativeAd.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getPriceView().setVisibility(View.VISIBLE);
                     ((TextView) adView.getPriceView()).setText(
-                            nativeAd.g());
+                            nativeAd.getPrice());
                 }
 
-                if (nativeAd.i() == null) {
+                if (nativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getStoreView().setVisibility(View.VISIBLE);
                     ((TextView) adView.getStoreView()).setText(
-                            nativeAd.i());
+                            nativeAd.getStore());
                 }
 
-                if (nativeAd.h() == null) {
+                if (nativeAd.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     ((RatingBar) adView.getStarRatingView())
-                            .setRating(nativeAd.h().floatValue());
+                            .setRating(nativeAd.getStarRating().floatValue());
                     adView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.a() == null) {
+                if (nativeAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
                     ((TextView) adView.getAdvertiserView()).setText(
-                            nativeAd.a());
+                            nativeAd.getAdvertiser());
                     adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
@@ -296,7 +298,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // The ad class maps to type 1 and everything else to 0; onCreateViewHolder and
         // onBindViewHolder both rely on this split.
-        if (items.get(position) instanceof d.e.b.c.a.u.k) {
+        if (items.get(position) instanceof UnifiedNativeAd) {
             return 1;
         }
         return 0;

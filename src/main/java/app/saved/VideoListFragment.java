@@ -35,6 +35,11 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.ayz4sci.androidfactory.DownloadProgressView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.toyonnet.funnycomedy.MainActivity;
 import com.toyonnet.funnycomedy.R;
 import com.toyonnet.funnycomedy.VideoActivity;
@@ -93,13 +98,13 @@ public class VideoListFragment extends Fragment {
     public Boolean audioOnly = false;
     public boolean isDownloading;
     public PopupMenu formatMenu;
-    public d.e.b.c.a.t.e_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * List position for the next native ad. It starts at 3 and moves on by 4 after each insert.
      */
     public int nextAdIndex = 3;
-    public d.e.b.c.a.d_2 adLoader;
-    public List<d.e.b.c.a.u.k> pendingAds = new ArrayList<>();
+    public AdLoader adLoader;
+    public List<UnifiedNativeAd> pendingAds = new ArrayList<>();
 
     /**
      * The adapter's click listener: VideoListAdapter casts its listener to this class and reads its
@@ -139,7 +144,7 @@ public class VideoListFragment extends Fragment {
             recyclerView = (RecyclerView) rootView.findViewById(R.id.my_recycler_view);
             swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swiperefresh);
             videoList = new ArrayList<>();
-            interstitialAd = new d.e.b.c.a.t.e_2(requireContext());
+            interstitialAd = new InterstitialAd(requireContext());
             String adUnitId = getString(R.string.interstitial_ad_unit_id);
             en2 adManager = interstitialAd.a;
             // the ad unit id may only be set once
@@ -147,7 +152,7 @@ public class VideoListFragment extends Fragment {
                 throw new IllegalStateException("The ad unit ID can only be set once on InterstitialAd.");
             }
             adManager.f = adUnitId;
-            d.e.b.c.a.t.c_2 adRequest = new d.e.b.c.a.t.c_2.a_2().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.a.c(adRequest.a);
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -167,8 +172,8 @@ public class VideoListFragment extends Fragment {
                     if (videoList.get(position) instanceof VideoInfo) {
                         // The counter cycles 0, 1, 0, so a loaded interstitial shows on the first,
                         // third, fifth click and so on.
-                        if (interstitialAd.a() && mainActivity.interstitialCounter == 0) {
-                            interstitialAd.c();
+                        if (interstitialAd.isLoaded() && mainActivity.interstitialCounter == 0) {
+                            interstitialAd.show();
                         }
                         mainActivity.interstitialCounter++;
                         if (mainActivity.interstitialCounter == 2) {
@@ -376,9 +381,9 @@ public class VideoListFragment extends Fragment {
         Objects.requireNonNull(activity, "context cannot be null");
         hk2 clientFactory = sk2.j.b;
         gl2 builder = (gl2) new nk2(clientFactory, activity, id, new ta()).b(activity, false);
-        d.e.b.c.a.u.k.a_2 listener = new d.e.b.c.a.u.k.a_2() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void d(d.e.b.c.a.u.k ad) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                 pendingAds.add(ad);
                 // A native ad loaded successfully, check if the ad loader has finished loading
                 // and if so, insert the ads into the list.
@@ -402,9 +407,9 @@ public class VideoListFragment extends Fragment {
         }
 
         // Load failures are only logged.
-        d.e.b.c.a.c_2 adListener = new d.e.b.c.a.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void r(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
             }
         };
@@ -414,9 +419,9 @@ public class VideoListFragment extends Fragment {
             d.e.b.c.c.k.x2("Failed to set AdListener.", e);
         }
 
-        d.e.b.c.a.d_2 loader;
+        AdLoader loader;
         try {
-            loader = new d.e.b.c.a.d_2(activity, builder.k6());
+            loader = new AdLoader(activity, builder.k6());
         } catch (RemoteException e) {
             d.e.b.c.c.k.s2("Failed to build AdLoader.", e);
             loader = null;
@@ -522,7 +527,7 @@ public class VideoListFragment extends Fragment {
             return;
         }
 
-        for (d.e.b.c.a.u.k ad : pendingAds) {
+        for (UnifiedNativeAd ad : pendingAds) {
             if (nextAdIndex > videoList.size()) {
                 break;
             }

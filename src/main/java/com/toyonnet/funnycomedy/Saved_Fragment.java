@@ -16,6 +16,9 @@ import app.saved.SavedFragmentListener;
 import app.saved.SavedVideoAdapter;
 import app.saved.SwipeDeleteCallback;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,15 +31,15 @@ import java.util.Arrays;
 public class Saved_Fragment extends Fragment {
     public ArrayList<String> savedVideos = new ArrayList<>();
     public SavedVideoAdapter adapter;
-    public d.e.b.c.a.t.e_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         d.e.b.c.f.a.hn2.f().c(getActivity(), getString(R.string.admob_app_id), LoadCallback.INSTANCE);
-        interstitialAd = new d.e.b.c.a.t.e_2(requireContext());
+        interstitialAd = new InterstitialAd(requireContext());
         interstitialAd.a.f = getString(R.string.interstitial_ad_unit_id);
         interstitialAd.a.a(new SavedAdListener(this));
-        interstitialAd.b(new d.e.b.c.a.t.c_2.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         View rootView = inflater.inflate(R.layout.recycler, parent, false);
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.my_recycler_view);

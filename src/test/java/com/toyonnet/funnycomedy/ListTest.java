@@ -22,6 +22,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.saved.VideoInfo;
 import app.saved.VideoListFragment;
 
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
@@ -165,12 +168,12 @@ public class ListTest {
         }
 
         Drawable icon = new ColorDrawable();
-        listFragment(activity).videoList.set(7, new d.e.b.c.a.u.k("Full", "All assets", "Buy") {
-            public String a() { return "Maker"; }
-            public d.e.b.c.a.u.c_2.b_2 e() { return new d.e.b.c.a.u.c_2.b_2() { public Drawable a() { return icon; } }; }
-            public String g() { return "$1"; }
-            public Double h() { return 4.0; }
-            public String i() { return "Store"; }
+        listFragment(activity).videoList.set(7, new UnifiedNativeAd("Full", "All assets", "Buy") {
+            public String getAdvertiser() { return "Maker"; }
+            public NativeAd.Image getIcon() { return new NativeAd.Image() { public Drawable getDrawable() { return icon; } }; }
+            public String getPrice() { return "$1"; }
+            public Double getStarRating() { return 4.0; }
+            public String getStore() { return "Store"; }
         });
         listFragment(activity).adapter.notifyDataSetChanged();
         row = list.getChildAt(7);

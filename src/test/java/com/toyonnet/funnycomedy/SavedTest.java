@@ -66,7 +66,7 @@ public class SavedTest {
         assertTrue(ad.isShowing());
         ad.dismiss();
         pass(1);
-        assertTrue(saved().interstitialAd.a());
+        assertTrue(saved().interstitialAd.isLoaded());
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         String path = new File(activity.getExternalFilesDir(null), "Stand-up Night.mp4").getPath();

@@ -67,10 +67,10 @@ public class VideoTest {
         assertTrue(intent.getBooleanExtra("online", false));
 
         VideoListFragment fragment = ListTest.listFragment(activity);
-        assertFalse(fragment.interstitialAd.a());
+        assertFalse(fragment.interstitialAd.isLoaded());
         ad.dismiss();
         pass(1);
-        assertTrue(fragment.interstitialAd.a());
+        assertTrue(fragment.interstitialAd.isLoaded());
         title.performClick();
         assertSame(ad, ShadowAlertDialog.getLatestAlertDialog());
         title.performClick();

@@ -1,24 +1,24 @@
 // Stand-in for the ad SDK's interstitial manager (shrunk name d.e.b.c.f.a.en2). The ad service is not
 // rebuilt: f is the ad unit id, loading (c) makes the ad loaded at once, and a loaded ad shows as a
-// plain dialog; closing it calls the ad listener's q().
+// plain dialog; closing it calls the ad listener's onAdClosed().
 package d.e.b.c.f.a;
 
 import android.app.AlertDialog;
 import android.content.Context;
 
-import d.e.b.c.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class en2 {
     public String f;
     private final Context context;
-    private c_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
     public en2(Context context) {
         this.context = context;
     }
 
-    public void a(c_2 listener) {
+    public void a(AdListener listener) {
         this.listener = listener;
     }
 
@@ -35,7 +35,7 @@ public class en2 {
             loaded = false;
             new AlertDialog.Builder(context).setMessage("Ad").setOnDismissListener(dialog -> {
                 if (listener != null) {
-                    listener.q();
+                    listener.onAdClosed();
                 }
             }).show();
         }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import d.e.b.c.a.u.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class gl2 {
     private i5 unifiedListener;
@@ -31,10 +31,10 @@ public class gl2 {
     public void V1(an2 request, int count) throws RemoteException {
         loading += count;
         for (int n = 1; n <= count; n++) {
-            k ad = new k("Ad " + n, "Plain stand-in ad " + n, "Open");
+            UnifiedNativeAd ad = new UnifiedNativeAd("Ad " + n, "Plain stand-in ad " + n, "Open");
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 loading--;
-                unifiedListener.listener.d(ad);
+                unifiedListener.listener.onUnifiedNativeAdLoaded(ad);
             }, 1000L * n);
         }
     }

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import d.e.b.c.a.x.b_2;
-import d.e.b.c.a.x.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class hn2 {
     private static final hn2 INSTANCE = new hn2();
@@ -16,9 +16,9 @@ public class hn2 {
         return INSTANCE;
     }
 
-    public void c(Context context, String appId, c_2 listener) {
+    public void c(Context context, String appId, OnInitializationCompleteListener listener) {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.a(new b_2()));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
         }
     }
 }

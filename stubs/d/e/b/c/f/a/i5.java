@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's unified native ad listener wrapper (shrunk name d.e.b.c.f.a.i5).
 package d.e.b.c.f.a;
 
-import d.e.b.c.a.u.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class i5 {
-    final k.a_2 listener;
+    final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public i5(k.a_2 listener) {
+    public i5(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

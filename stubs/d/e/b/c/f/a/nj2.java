@@ -2,9 +2,9 @@
 // never fails, so the listener is not called.
 package d.e.b.c.f.a;
 
-import d.e.b.c.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class nj2 {
-    public nj2(c_2 adListener) {
+    public nj2(AdListener adListener) {
     }
 }
