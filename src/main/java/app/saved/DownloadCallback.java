@@ -14,7 +14,8 @@ import java.io.FileWriter;
 import java.io.IOException;
 
 /**
- * Shows the status icon for a download. On success, it also saves the description, name and URL.
+ * Shows the status icon for a download. On success, it also saves the video id, name and
+ * thumbnail URL.
  */
 public class DownloadCallback implements DownloadProgressView.DownloadStatusListener {
     public final VideoListFragment fragment;
@@ -30,8 +31,8 @@ public class DownloadCallback implements DownloadProgressView.DownloadStatusList
         imageView.setImageResource(R.drawable.complete_downloaded);
         imageView.setVisibility(View.VISIBLE);
 
-        // Saved as three lines: description, name, URL.
-        String desAndUrl = fragment.videoDescription + "\n" + fragment.videoName + "\n" + fragment.videoUrl;
+        // Saved as three lines: video id, name, thumbnail URL.
+        String desAndUrl = fragment.videoId + "\n" + fragment.videoName + "\n" + fragment.thumbnailUrl;
         String desName = fragment.videoName;
         //save content like description
         File folder = new File(fragment.requireActivity().getFilesDir() + "savedvideo");

@@ -1,12 +1,11 @@
 package app.saved;
 
 /**
- * One video of the list. As VideoListFragment fills it and VideoListAdapter reads it: videoUrl holds
- * the thumbnail URL, videoId the published time and thumbnailUrl the bare video id.
+ * One video of the list: its title, thumbnail URL, published time and bare video id.
  */
 public class VideoInfo {
     public String title;
-    public String videoUrl;
-    public String videoId;
     public String thumbnailUrl;
+    public String publishedAt;
+    public String videoId;
 }

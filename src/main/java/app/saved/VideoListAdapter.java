@@ -115,8 +115,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
                 Objects.requireNonNull(context,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 RequestManager requestManager = Glide.get(context).requestManagerRetriever.get(context);
-                // The thumbnail source is the item's videoUrl field.
-                String display_image = model.videoUrl;
+                String display_image = model.thumbnailUrl;
 
                 // Thumbnail request: 1000x700, cropped, loaded into the holder's image view
                 RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
@@ -191,8 +190,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
                     ((VideoViewHolder) holder).downloadIcon.setTag(null);
                 }
                 TextView textView = ((VideoViewHolder) holder).dateText;
-                // The timestamp text is read from the item's videoId field.
-                String s = model.videoId;
+                String publishedAt = model.publishedAt;
                 Locale locale = new Locale("US");
                 // The quoted 'Z' is matched as a literal, so the text is read as UTC and shown
                 // in the device's default time zone.
@@ -203,7 +201,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
                 while (true) {
                     try {
                         if (date == null) {
-                            date = dateParse.parse(s);
+                            date = dateParse.parse(publishedAt);
                             Calendar cal = Calendar.getInstance();
 
                             int yearNow = cal.get(Calendar.YEAR);
@@ -401,17 +399,16 @@ public class VideoListAdapter extends RecyclerView.Adapter {
                                 // The position indexes the fragment's videoList, not this
                                 // adapter's items, so the two lists must stay in the same order.
                                 VideoInfo nVideoItem = (VideoInfo) test.fragment.videoList.get( position);
-                                // thumbnailUrl is stored as videoDescription and then appended
-                                // after watch?v= below, so it must hold the bare video id.
-                                test.fragment.videoDescription = nVideoItem.thumbnailUrl;
+                                // The bare video id is appended after watch?v= below.
+                                test.fragment.videoId = nVideoItem.videoId;
 
                                 test.fragment.videoName = nVideoItem.title;
 
-                                test.fragment.videoUrl = nVideoItem.videoUrl;
+                                test.fragment.thumbnailUrl = nVideoItem.thumbnailUrl;
 
 
 
-                                String videoUrlYouTube = "https://www.youtube.com/watch?v=" + test.fragment.videoDescription;
+                                String videoUrlYouTube = "https://www.youtube.com/watch?v=" + test.fragment.videoId;
 
                                         // The format popup is anchored to the clicked download
                                         // icon.

@@ -81,7 +81,7 @@ import org.jsoup.select.Elements;
 public class VideoListFragment extends Fragment {
     public SwipeRefreshLayout swipeRefresh;
     public String sourceUrl;
-    public String videoUrl;
+    public String thumbnailUrl;
     public ArrayList<Object> videoList;
     public RecyclerView recyclerView;
     public VideoListAdapter adapter;
@@ -92,7 +92,7 @@ public class VideoListFragment extends Fragment {
     public MainActivity mainActivity = new MainActivity();
     public String videoName;
     public DownloadProgressView downloadProgressView;
-    public String videoDescription;
+    public String videoId;
     public long pendingTime;
     public DownloadManager downloadManager;
     public Boolean audioOnly = false;
@@ -182,7 +182,7 @@ public class VideoListFragment extends Fragment {
                         interstitialAd.a.a(new InterstitialReloadListener(VideoListFragment.this));
 
                         VideoInfo video = (VideoInfo) videoList.get(position);
-                        String videoId = video.thumbnailUrl;
+                        String videoId = video.videoId;
                         videoName = video.title;
                         // Entries whose kind is not youtube#video carry an empty id, so the URL
                         // ends at "v=".
@@ -254,10 +254,10 @@ public class VideoListFragment extends Fragment {
                             url = medium.getString("url");
                             title = snippet.getString("title");
                             publishedAt = snippet.getString("publishedAt");
-                            videoItem.videoUrl = url;
+                            videoItem.thumbnailUrl = url;
                             videoItem.title = title;
-                            videoItem.videoId = publishedAt;
-                            videoItem.thumbnailUrl = videoId;
+                            videoItem.publishedAt = publishedAt;
+                            videoItem.videoId = videoId;
                             videoList.add(videoItem);
 
                         }
@@ -488,10 +488,10 @@ public class VideoListFragment extends Fragment {
                         url = medium.getString("url");
                         title = snippet.getString("title");
                         publishedAt = snippet.getString("publishedAt");
-                        videoItem.videoUrl = url;
+                        videoItem.thumbnailUrl = url;
                         videoItem.title = title;
-                        videoItem.videoId = publishedAt;
-                        videoItem.thumbnailUrl = videoId;
+                        videoItem.publishedAt = publishedAt;
+                        videoItem.videoId = videoId;
                         videoList.add(videoItem);
 
                     }

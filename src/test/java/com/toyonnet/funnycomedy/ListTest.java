@@ -96,8 +96,8 @@ public class ListTest {
         for (String published : new String[]{year + "-03-05T14:05:00Z", "2019-03-05T09:30:00Z", "yesterday"}) {
             VideoInfo video = new VideoInfo();
             video.title = published;
-            video.videoUrl = "http://127.0.0.1:8089/thumbs/a.png";
-            video.videoId = published;
+            video.thumbnailUrl = "http://127.0.0.1:8089/thumbs/a.png";
+            video.publishedAt = published;
             fragment.videoList.add(video);
         }
         TimeZone zone = TimeZone.getDefault();
