@@ -13,7 +13,7 @@ public class AdViewHolder extends VideoListAdapter.VideoViewHolder {
 
     public AdViewHolder(View itemView, VideoListAdapter.OnVideoClickListener listener) {
         super(itemView, listener);
-        adView = (UnifiedNativeAdView) itemView.findViewById(R.id.ad_view);
+        adView = itemView.findViewById(R.id.ad_view);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

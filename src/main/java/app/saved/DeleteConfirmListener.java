@@ -22,9 +22,9 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Uses the same concatenated savedvideo path as DownloadCallback. The video found by
         // findVideoFile is deleted next, and the toast appears only if that delete succeeds.
-        File temp1 = new File(holder.fragment.getContext().getFilesDir() + "savedvideo/" + fileName);
-        if (temp1.exists()) {
-            temp1.delete();
+        File descriptionFile = new File(holder.fragment.getContext().getFilesDir() + "savedvideo/" + fileName);
+        if (descriptionFile.exists()) {
+            descriptionFile.delete();
         }
 
         String fileName = holder.fragment.findVideoFile(this.fileName);

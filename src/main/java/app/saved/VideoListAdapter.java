@@ -65,15 +65,15 @@ public class VideoListAdapter extends RecyclerView.Adapter {
     public OnVideoClickListener itemClickListener;
 
 
-    public VideoListAdapter(Activity _activity,
-                            ArrayList<Object> itms) {
+    public VideoListAdapter(Activity activity,
+                            ArrayList<Object> items) {
 
 
         AppController.getInstance().getRequestManager();
 
 
-        VideoListAdapter.activity = _activity;
-        items = itms;
+        VideoListAdapter.activity = activity;
+        this.items = items;
     }
 
     @Override
@@ -177,11 +177,11 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
 
                 File videoFile = new File("/sdcard/Android/data/com.toyonnet.funnycomedy/files/" + model.title + ".mp4");
-                Saved_Fragment test_saved = new Saved_Fragment();
+                Saved_Fragment savedFragment = new Saved_Fragment();
                 // A fresh Saved_Fragment is used only for its file lookup. A non-null result marks
                 // the row as downloaded, and the click handler checks for the "test" tag to show a
                 // toast; a row rebound to a video that is not saved loses the tag.
-                if(test_saved.findVideoFile(model.title)!=null) {
+                if(savedFragment.findVideoFile(model.title)!=null) {
                     ((VideoViewHolder) holder).downloadIcon.setImageResource(R.drawable.complete_downloaded);
                     ((VideoViewHolder) holder).downloadIcon.setTag("test");
                 }
@@ -205,18 +205,17 @@ public class VideoListAdapter extends RecyclerView.Adapter {
                             Calendar cal = Calendar.getInstance();
 
                             int yearNow = cal.get(Calendar.YEAR);
-                            Locale locale1 = locale;
-                            String dateSpecial = new SimpleDateFormat("dd/MM/yyyy", locale1).format(date);
-                            String timeOFday = new SimpleDateFormat("h:mm a", locale1).format(date).toLowerCase();
-                            String yearDate = new SimpleDateFormat("yyyy", locale1).format(date);
+                            String dateSpecial = new SimpleDateFormat("dd/MM/yyyy", locale).format(date);
+                            String timeOfDay = new SimpleDateFormat("h:mm a", locale).format(date).toLowerCase();
+                            String yearDate = new SimpleDateFormat("yyyy", locale).format(date);
 
                             // Dates in the current year use the short " MMM d" form, and other
                             // years keep dd/MM/yyyy. The time is lowercased, so 14:05 shows as
                             // "2:05 pm".
                             if (yearNow == Integer.valueOf(yearDate)) {
-                                dateSpecial = new SimpleDateFormat(" MMM d", locale1).format(date);
+                                dateSpecial = new SimpleDateFormat(" MMM d", locale).format(date);
                             }
-                            dateSpecial += ",  " + timeOFday;
+                            dateSpecial += ",  " + timeOfDay;
                             Log.i("Date_and_Time", "" + dateSpecial);
                             textView.setText(dateSpecial);
                         }
@@ -324,19 +323,16 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         public VideoViewHolder(final View itemView, final OnVideoClickListener listener) {
             super(itemView);
             downloadIcon = itemView.findViewById(R.id.download_icon);
-            title = (TextView) itemView.findViewById(R.id.txt);
-            dateText = (TextView) itemView.findViewById(R.id.date_txt);
+            title = itemView.findViewById(R.id.txt);
+            dateText = itemView.findViewById(R.id.date_txt);
 
-            thumbnail = (ImageView) itemView.findViewById(R.id.imagie);
-            NetworkImageView networkImageView = (NetworkImageView) itemView.findViewById(R.id.you_image);
-            DownloadProgressView vertical = (DownloadProgressView) itemView.findViewById(R.id.downloadProgressView);
-            final ProgressBar progressBar = (ProgressBar) itemView.findViewById(R.id.down_load_button_progress);
+            thumbnail = itemView.findViewById(R.id.imagie);
+            NetworkImageView networkImageView = itemView.findViewById(R.id.you_image);
+            DownloadProgressView downloadProgressView = itemView.findViewById(R.id.downloadProgressView);
+            final ProgressBar progressBar = itemView.findViewById(R.id.down_load_button_progress);
 
-            View tagView = itemView;
-            Object tag = tagView.getTag();
-            String listTag = "video_list";
             // Click handlers are attached only when the root view is tagged "video_list".
-            if (tag.equals(listTag)) {
+            if (itemView.getTag().equals("video_list")) {
                 title.setOnClickListener(new View.OnClickListener(){
 
                     @Override
@@ -363,7 +359,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
                 });
 
-                downloadIcon = (ImageView) itemView.findViewById(R.id.download_icon);
+                downloadIcon = itemView.findViewById(R.id.download_icon);
                 downloadIcon.setOnClickListener(new View.OnClickListener(){
                     @Override
                     public void onClick(View v) {
@@ -378,17 +374,17 @@ public class VideoListAdapter extends RecyclerView.Adapter {
                                         return;
                                     }
                                 }
-                                VideoListFragment.Listener test = (VideoListFragment.Listener) listener;
+                                VideoListFragment.Listener fragmentListener = (VideoListFragment.Listener) listener;
 
-                                test.fragment.audioOnly = Boolean.TRUE;
+                                fragmentListener.fragment.audioOnly = Boolean.TRUE;
 
-                                test.fragment.progressBar = (ProgressBar) test.fragment.rootView.findViewById(R.id.down_load_button_progress);
-                                test.fragment.progressBar.setVisibility( View.GONE );
+                                fragmentListener.fragment.progressBar = fragmentListener.fragment.rootView.findViewById(R.id.down_load_button_progress);
+                                fragmentListener.fragment.progressBar.setVisibility( View.GONE );
 
                                 // Returns early while a download is flagged; VideoFormatsCallback
                                 // clears the flag when the format lookup ends.
-                                if(!test.fragment.isDownloading){
-                                    test.fragment.isDownloading = true;
+                                if(!fragmentListener.fragment.isDownloading){
+                                    fragmentListener.fragment.isDownloading = true;
                                 }else{
                                     return;
                                 }
@@ -398,30 +394,30 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
                                 // The position indexes the fragment's videoList, not this
                                 // adapter's items, so the two lists must stay in the same order.
-                                VideoInfo nVideoItem = (VideoInfo) test.fragment.videoList.get( position);
+                                VideoInfo videoItem = (VideoInfo) fragmentListener.fragment.videoList.get( position);
                                 // The bare video id is appended after watch?v= below.
-                                test.fragment.videoId = nVideoItem.videoId;
+                                fragmentListener.fragment.videoId = videoItem.videoId;
 
-                                test.fragment.videoName = nVideoItem.title;
+                                fragmentListener.fragment.videoName = videoItem.title;
 
-                                test.fragment.thumbnailUrl = nVideoItem.thumbnailUrl;
+                                fragmentListener.fragment.thumbnailUrl = videoItem.thumbnailUrl;
 
 
 
-                                String videoUrlYouTube = "https://www.youtube.com/watch?v=" + test.fragment.videoId;
+                                String videoUrlYouTube = "https://www.youtube.com/watch?v=" + fragmentListener.fragment.videoId;
 
                                         // The format popup is anchored to the clicked download
                                         // icon.
-                                        test.fragment.formatMenu = new PopupMenu( test.fragment.requireActivity(), v);
+                                        fragmentListener.fragment.formatMenu = new PopupMenu( fragmentListener.fragment.requireActivity(), v);
 
-                                        test.fragment.formatMenu.mMenu.add( 0, 0, 0, "Choose Video Quality" );
-                                        test.fragment.progressBar.setVisibility( View.GONE );
+                                        fragmentListener.fragment.formatMenu.mMenu.add( 0, 0, 0, "Choose Video Quality" );
+                                        fragmentListener.fragment.progressBar.setVisibility( View.GONE );
 
 
 
                                         // Starts the format lookup for the built watch URL,
                                         // passing the fragment so it can fill in formatMenu.
-                                        new VideoFormatsCallback(test.fragment, test.fragment.requireActivity()).execute(videoUrlYouTube);
+                                        new VideoFormatsCallback(fragmentListener.fragment, fragmentListener.fragment.requireActivity()).execute(videoUrlYouTube);
 
 
 

@@ -141,8 +141,8 @@ public class VideoListFragment extends Fragment {
         // return the same rootView, so list contents and ads are kept.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.recycler, parent, false);
-            recyclerView = (RecyclerView) rootView.findViewById(R.id.my_recycler_view);
-            swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.swiperefresh);
+            recyclerView = rootView.findViewById(R.id.my_recycler_view);
+            swipeRefresh = rootView.findViewById(R.id.swiperefresh);
             videoList = new ArrayList<>();
             interstitialAd = new InterstitialAd(requireContext());
             String adUnitId = getString(R.string.interstitial_ad_unit_id);
@@ -186,12 +186,12 @@ public class VideoListFragment extends Fragment {
                         videoName = video.title;
                         // Entries whose kind is not youtube#video carry an empty id, so the URL
                         // ends at "v=".
-                        String YouTubeUrl = "https://www.youtube.com/watch?v=" + videoId;
-                        Log.i("test", YouTubeUrl);
+                        String youTubeUrl = "https://www.youtube.com/watch?v=" + videoId;
+                        Log.i("test", youTubeUrl);
 
                         Intent intent = new Intent(rootView.getContext(), VideoActivity.class);
                         intent.putExtra("videoName", videoName);
-                        intent.putExtra("url", YouTubeUrl);
+                        intent.putExtra("url", youTubeUrl);
                         intent.putExtra("online", true);
                         rootView.getContext().startActivity(intent);
 
@@ -217,7 +217,7 @@ public class VideoListFragment extends Fragment {
                     String json = readCachedJson(requireContext(), sourceUrl);
                     try {
 
-                        JSONObject obejcts;
+                        JSONObject root;
                         JSONArray items;
                         JSONObject item;
                         JSONObject id;
@@ -229,8 +229,8 @@ public class VideoListFragment extends Fragment {
                         String title;
                         String publishedAt;
 
-                        obejcts = new JSONObject(json);
-                        items = obejcts.getJSONArray("items");
+                        root = new JSONObject(json);
+                        items = root.getJSONArray("items");
 
                         // getJSONObject and getString throw JSONException on a missing key. That
                         // ends the loop: items already added stay and the rest are dropped.
@@ -330,9 +330,9 @@ public class VideoListFragment extends Fragment {
      * /comedy writes files/comedy. Sources sharing a last segment share one cache file. Write
      * errors, and a URL with no path segment, are ignored, leaving any older cache in place.
      */
-    public static void saveToFile(VideoListFragment videoListFragment, Context context, String jsonResposnse, String source_url) {
+    public static void saveToFile(VideoListFragment videoListFragment, Context context, String jsonResponse, String source_url) {
         try (FileWriter file = new FileWriter(new File(context.getFilesDir(), Uri.parse(source_url).getLastPathSegment()));) {
-            file.write(jsonResposnse);
+            file.write(jsonResponse);
         } catch (IOException | NullPointerException e) {
 
         }
@@ -453,8 +453,8 @@ public class VideoListFragment extends Fragment {
                 String string = (String) response;
                 try {
                     Elements info = Jsoup.parse(string, "UTF-8").getElementsByClass("wp-block-preformatted");
-                    JSONObject obejcts = new JSONObject(info.text());
-                    JSONArray items = obejcts.getJSONArray("items");
+                    JSONObject root = new JSONObject(info.text());
+                    JSONArray items = root.getJSONArray("items");
 
                     JSONObject item;
                     JSONObject id;
@@ -467,7 +467,7 @@ public class VideoListFragment extends Fragment {
                     String publishedAt;
                     // Re-serialised before the items are read, so the cache holds just this
                     // object, the form the offline path parses, not the whole page.
-                    String json = obejcts.toString();
+                    String json = root.toString();
 
                     for (int i = 0; i < items.length(); i++) {
                         item = items.getJSONObject(i);

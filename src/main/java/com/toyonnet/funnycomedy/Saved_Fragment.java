@@ -42,7 +42,7 @@ public class Saved_Fragment extends Fragment {
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         View rootView = inflater.inflate(R.layout.recycler, parent, false);
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.my_recycler_view);
+        RecyclerView recyclerView = rootView.findViewById(R.id.my_recycler_view);
         savedVideos.clear();
         String[] names = new File(requireContext().getFilesDir() + "savedvideo").list();
         if (names != null) {
