@@ -5,8 +5,10 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.widget.LinearLayout;
 
 public class DividerItemDecoration {
+    public static final int VERTICAL = LinearLayout.VERTICAL;
     public final Drawable divider;
 
     public DividerItemDecoration(Context context, int orientation) {

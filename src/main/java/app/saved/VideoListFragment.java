@@ -158,7 +158,7 @@ public class VideoListFragment extends Fragment {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
-            recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+            recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
             adapter = new VideoListAdapter(getActivity(), videoList);
             recyclerView.setAdapter(adapter);
             adapter.itemClickListener = new Listener(this) {
