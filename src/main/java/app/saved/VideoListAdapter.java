@@ -190,7 +190,6 @@ public class VideoListAdapter extends RecyclerView.Adapter {
                     ((VideoViewHolder) holder).downloadIcon.setTag(null);
                 }
                 TextView textView = ((VideoViewHolder) holder).dateText;
-                String publishedAt = model.publishedAt;
                 Locale locale = new Locale("US");
                 // The quoted 'Z' is matched as a literal, so the text is read as UTC and shown
                 // in the device's default time zone.
@@ -201,7 +200,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
                 while (true) {
                     try {
                         if (date == null) {
-                            date = dateParse.parse(publishedAt);
+                            date = dateParse.parse(model.publishedAt);
                             Calendar cal = Calendar.getInstance();
 
                             int yearNow = cal.get(Calendar.YEAR);
